@@ -1,0 +1,19 @@
+package com.dorvario.busport.qa.qaautomation.api.bean.abp.request;
+
+public class FflRequest extends AbstractABPServiceRequest{
+	
+	
+	private static final long serialVersionUID = -7614199671638734963L;
+	
+	
+	/**
+	 * initDefaultValues is empty, so nothing is added beyond the superclass setup.
+	 */
+	public FflRequest() {
+
+		initDefaultValues();
+	}
+	
+	private void initDefaultValues() {
+	}
+}

@@ -1,0 +1,8 @@
+package com.dorvario.busport.qa.qaautomation.api.bean.abp.request;
+
+/**
+ * Declares nothing; all fields and behavior come from AbstractABPServiceRequest.
+ */
+public class OpenbetsRequest extends AbstractABPServiceRequest {
+	
+}

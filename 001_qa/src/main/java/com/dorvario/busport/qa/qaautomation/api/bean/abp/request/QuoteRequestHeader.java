@@ -1,0 +1,7 @@
+package com.dorvario.busport.qa.qaautomation.api.bean.abp.request;
+
+/**
+ * Declares nothing; all fields and behavior come from AbstractABPServiceRequest.
+ */
+public class QuoteRequestHeader extends AbstractABPServiceRequest {
+}

@@ -1,0 +1,11 @@
+package com.dorvario.busport.qa.qaautomation.api.bean.abp.request;
+
+/**
+ * Declares only a serialVersionUID; all behavior comes from AbstractABPServiceRequest.
+ */
+public class SeasonLivetableRequest extends AbstractABPServiceRequest {
+
+	
+    private static final long serialVersionUID = -7914199671638734963L;
+    
+}

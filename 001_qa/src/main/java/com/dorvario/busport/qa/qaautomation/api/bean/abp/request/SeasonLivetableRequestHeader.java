@@ -1,0 +1,13 @@
+package com.dorvario.busport.qa.qaautomation.api.bean.abp.request;
+
+import com.dorvario.busport.qa.qaautomation.core.bean.abstractbean.AbstractHeaderRequest;
+
+/**
+ * Declares only a serialVersionUID; all behavior comes from AbstractHeaderRequest.
+ */
+public class SeasonLivetableRequestHeader extends AbstractHeaderRequest {
+
+	
+	private static final long serialVersionUID = -8175997125232951366L;
+	
+}

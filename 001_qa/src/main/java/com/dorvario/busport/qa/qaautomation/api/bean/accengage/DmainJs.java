@@ -1,0 +1,16 @@
+package com.dorvario.busport.qa.qaautomation.api.bean.accengage;
+
+import com.dorvario.busport.qa.qaautomation.core.bean.abstractbean.AbstractServiceBean;
+
+/**
+ * Bean pour le dmainjs
+ *
+ */
+public class DmainJs extends AbstractServiceBean {
+
+    /**
+     * serialVersionUID de la classe
+     */
+    private static final long serialVersionUID = -8843003383170175865L;
+
+}

@@ -1,0 +1,15 @@
+package com.dorvario.busport.qa.qaautomation.api.bean.mapi;
+
+import com.dorvario.busport.qa.qaautomation.core.bean.abstractbean.AbstractServiceBean;
+
+public class Georestriction extends AbstractServiceBean {
+	
+	/** Serial ID */
+	private static final long serialVersionUID = 1L;
+
+	/** Class Constructor */
+	public Georestriction() {
+		// Only delegates to the AbstractServiceBean no-arg constructor; no state is added here.
+		super();
+	}
+}

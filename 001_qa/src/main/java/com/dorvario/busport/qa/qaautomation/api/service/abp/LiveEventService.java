@@ -1,0 +1,7 @@
+package com.dorvario.busport.qa.qaautomation.api.service.abp;
+
+/**
+ * Adds no members; all behaviour comes from OffreService.
+ */
+public class LiveEventService extends OffreService {
+}

@@ -1,0 +1,13 @@
+package com.dorvario.busport.qa.qaautomation.core.bean.fdjstore;
+
+import com.dorvario.busport.qa.qaautomation.core.bean.abstractbean.AbstractServiceBean;
+
+/**
+ * Deprecated; it adds nothing to AbstractServiceBean except its serial version.
+ */
+@Deprecated
+public class FrCompteConfigJson extends AbstractServiceBean {
+
+	private static final long serialVersionUID = -1499267046332755390L;
+
+}

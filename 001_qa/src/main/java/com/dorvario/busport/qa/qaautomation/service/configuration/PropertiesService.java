@@ -1,0 +1,31 @@
+package com.dorvario.busport.qa.qaautomation.service.configuration;
+
+import java.io.File;
+import java.util.Properties;
+
+/*
+ * Cette classe a pour objectif d'organiser la récupération et la structuration de toutes les informations liées aux propriétés.
+ */
+public class PropertiesService {
+
+	/**
+	 * Charger le fichier de propriété.
+	 *
+	 * @param filename
+	 * @return properties
+	 */
+	public Properties loadPropertiesFile(final String filename) throws Exception {
+		return this.loadPropertiesFile(filename);
+	}
+
+	/**
+	 * Loads properties list from external file.
+	 *
+	 * @param file
+	 * @return properties
+	 * @throws Exception
+	 */
+	public Properties loadPropertiesFile(final File file) throws Exception {
+		return this.loadPropertiesFile(file);
+	}
+}

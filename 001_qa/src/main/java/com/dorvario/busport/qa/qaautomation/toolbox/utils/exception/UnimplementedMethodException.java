@@ -1,0 +1,8 @@
+package com.dorvario.busport.qa.qaautomation.toolbox.utils.exception;
+
+public class UnimplementedMethodException extends Exception{
+
+	public UnimplementedMethodException(String message) {
+		super(message);
+	}
+}
