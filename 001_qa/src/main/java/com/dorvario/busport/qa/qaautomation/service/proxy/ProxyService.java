@@ -675,11 +675,10 @@ public class ProxyService {
 
 			String toto = filename;
 
-			// An empty name falls back to fullLogfileName, which is set only by startMitmProxy.
-			// Before that, new File(null) throws NullPointerException, which is logged and
-			// rethrown.
+			// An empty name falls back to fullLogfileName, set by startMitmProxy, else to the log in
+			// the temp folder.
 			if (StringUtils.isEmpty(toto)) {
-				toto = this.fullLogfileName;
+				toto = this.fullLogfileName != null ? this.fullLogfileName : FileUtils.createTempFile(this.logFileName).getPath();
 			}
 
 			File file = new File(toto);

@@ -1,0 +1,9 @@
+package com.dorvario.busport.qa.qaautomation.core.bean.context;
+
+import com.dorvario.busport.qa.qaautomation.core.bean.Bean;
+
+public class Browser extends Bean {
+
+	private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,9 @@
+package com.dorvario.busport.qa.qaautomation.core.message;
+
+import com.dorvario.busport.qa.qaautomation.core.bean.Bean;
+
+public class MailContent extends Bean {
+
+	private static final long serialVersionUID = 1L;
+
+}
