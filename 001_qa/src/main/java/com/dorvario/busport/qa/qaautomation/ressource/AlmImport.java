@@ -72,6 +72,15 @@ public class AlmImport {
 				throw new Exception("context ALM non paramétré");
 			}
 
+			List<String> confs = new ArrayList<>();
+			confs.add("config/context/config.json");
+			confs.add("config/log/log4j.properties");
+			confs.add("config/log/log4j.xml");
+			runContext.setConfFilesToCopy(confs);
+
+			// initialisation des repertoires d'execution
+			settings.checkInstall(runContext);
+
 			if (campagne == null) {
 				throw new Exception(StringUtils.concat(MISSING_CONFIG + "nom de la campagne"));
 			}
@@ -113,15 +122,6 @@ public class AlmImport {
 			runContext.setCampagne(campagne);
 			runContext.setApplication(appliEnum);
 			runContext.setFormattedDate(formattedDate);
-
-			List<String> confs = new ArrayList<>();
-			confs.add("config/context/config.json");
-			confs.add("config/log/log4j.properties");
-			confs.add("config/log/log4j.xml");
-			runContext.setConfFilesToCopy(confs);
-
-			// initialisation des repertoires d'execution
-			settings.checkInstall(runContext);
 
 			// nettoyage des répertoires
 			settings.cleanWorks(runContext);

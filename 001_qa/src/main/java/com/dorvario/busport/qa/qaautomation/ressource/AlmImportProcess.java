@@ -537,11 +537,10 @@ public class AlmImportProcess {
 	private String cleanAlmDescription(String almDescription) {
 
 		// "&" is replaced before "gt;" and "lt;", so an entity keeps a leading space: "a &gt; b"
-		// becomes "a  > b". The text is changed only by removing accents and these symbols, and
-		// the result feeds the MD5 token, so changing any rule here changes every computed key.
-		String retour = almDescription.replaceAll("é", "e").replaceAll("è", "e").replaceAll("à", "a")
-				.replaceAll("ê", "e").replaceAll("&", " ").replaceAll("'", " ").replaceAll("ô", "o")
-				.replaceAll("Ô", "O").replaceAll("gt;", ">").replaceAll("lt;", "<");
+		// becomes "a  > b". Accents are kept, as in the jar feature whose key is compared with the
+		// MD5 token fed by this result.
+		String retour = almDescription.replaceAll("&", " ").replaceAll("'", " ")
+				.replaceAll("gt;", ">").replaceAll("lt;", "<");
 		return retour;
 	}
 

@@ -489,8 +489,8 @@ public abstract class BackService {
 				file = MITM_FILENAME;
 			}
 			ps.setLogFileName(file);
-			// All retrieved text is split as one "##"-separated line.
-			List<String> retour = initialSplit(ps.retrieveLogsfromMask(mask));
+			// Every line containing the mask, in file order.
+			List<String> retour = ps.getServiceResponse(mask);
 			// A null or empty result is thrown, never returned.
 			if (retour == null)
 			{
@@ -506,6 +506,37 @@ public abstract class BackService {
 		}
 	}
 	
+	/**
+	 * Check de base des appels de la log dont l'URL correspond au pattern : au moins un appel, et
+	 * le code retour attendu pour chacun
+	 * @param fileName
+	 * @param uri
+	 * @param expectedCode
+	 * @param errorMessage
+	 * @return
+	 */
+	protected Boolean checkLoggedCalls(final String fileName, final Pattern uri, final String expectedCode, final String errorMessage) {
+		boolean retour = true;
+		int calls = 0;
+		try {
+			final ProxyService ps = new ProxyService(StringUtils.isEmpty(fileName) ? MITM_FILENAME : fileName);
+			for (String line : ps.retrieveLogsfromPattern(uri)) {
+				final List<String> logElements = splitFromLogLine(line);
+				if (uri.matcher(logElements.get(0)).find()) {
+					calls++;
+					retour &= checkReturnCode(logElements.get(3), expectedCode, errorMessage);
+				}
+			}
+			if (calls == 0) {
+				throw new Exception(StringUtils.concat(ELEMENTS_ARE_NULL, " : ", uri));
+			}
+		} catch (Exception e) {
+			logger.error(ExceptionUtil.getStackTrace(e));
+			retour = false;
+		}
+		return retour;
+	}
+
 	/**
 	 * Retrieve Logs From A line Log
 	 * 

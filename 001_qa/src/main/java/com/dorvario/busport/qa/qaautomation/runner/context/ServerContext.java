@@ -89,7 +89,7 @@ public class ServerContext {
 			Class<?> classeContext = Class.forName(classe);
 			context = (IContext) classeContext.newInstance();
 		} catch (Exception exception) {
-			logger.error(exception.getStackTrace());
+			logger.error(ExceptionUtil.getStackTrace(exception));
 		}
 
 	}
@@ -111,7 +111,7 @@ public class ServerContext {
 			classe = context;
 			file = config;
 		} catch (Exception e) {
-			logger.error(StringUtils.concat(PARAMETERS_ERROR_READ, ":", e.getStackTrace()));
+			logger.error(StringUtils.concat(PARAMETERS_ERROR_READ, ":", e.getMessage()));
 		}
 
 	}

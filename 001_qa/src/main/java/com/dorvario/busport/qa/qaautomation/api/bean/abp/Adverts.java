@@ -28,8 +28,10 @@ public class Adverts extends AbstractABPServiceBean {
 	 */
 	public Adverts( AbstractRunContext runContext ) {
 		// The request is built from the run context passed in, so it exists from construction on.
-		// The response and both headers stay null until they are set.
+		// Both headers are built here too; the response stays null until it is set.
 		this.request = new AdvertsRequest( runContext );
+		this.headerRequest = new AdvertsRequestHeader( runContext );
+		this.headerResponse = new AdvertsResponseHeader( runContext );
 	}
 
 	/**

@@ -20,8 +20,7 @@ public class Best extends AbstractServiceBean {
 	 */
 	private BestRequest request;
 	/**
-	 * The response and both header fields are not built here. They stay null until their setters
-	 * are called.
+	 * The response is not built here. It stays null until its setter is called.
 	 */
 	private BestResponse response;
 	private BestRequestHeader headerRequest;
@@ -36,6 +35,8 @@ public class Best extends AbstractServiceBean {
 		// The run context is handed straight to BestRequest, and this bean keeps no reference of
 		// its own to it.
 		request = new BestRequest( runContext );
+		headerRequest = new BestRequestHeader( runContext );
+		headerResponse = new BestResponseHeader( runContext );
 	}
 
 	/**

@@ -20,8 +20,7 @@ public class Ept extends AbstractServiceBean {
 	 */
 	private EptRequest request;
 	/**
-	 * No default is built for the response or for either header. Each stays null until its setter
-	 * is called.
+	 * No default is built for the response; it stays null until its setter is called.
 	 */
 	private EptResponse response;
 	private EptRequestHeader headerRequest;
@@ -36,6 +35,8 @@ public class Ept extends AbstractServiceBean {
 		// This is the only place the run context is used, and a new EptRequest is created for each
 		// Ept.
 		request = new EptRequest( runContext );
+		headerRequest = new EptRequestHeader( runContext );
+		headerResponse = new EptResponseHeader();
 	}
 
 	/**

@@ -21,7 +21,7 @@ public class Leagues extends AbstractServiceBean {
 	 */
 	private LeaguesRequest request;
 	/**
-	 * The response and both header fields are null after either constructor.
+	 * The response is null after either constructor; the run-context one also builds both headers.
 	 */
 	private LeaguesResponse response;
 	private LeaguesRequestHeader headerRequest;
@@ -41,6 +41,8 @@ public class Leagues extends AbstractServiceBean {
 	public Leagues( AbstractRunContext runContext ) {
 		// Built from the run context here, so only this constructor guarantees a request.
 		this.request = new LeaguesRequest( runContext );
+		this.headerRequest = new LeaguesRequestHeader( runContext );
+		this.headerResponse = new LeaguesResponseHeader( runContext );
 	}
 
 	/**

@@ -32,6 +32,8 @@ public class Next extends AbstractServiceBean {
 		// Builds a fresh NextRequest from the run context, so getRequest is non-null right after
 		// construction.
 		this.request = new NextRequest( runContext );
+		this.headerRequest = new NextRequestHeader( runContext );
+		this.headerResponse = new NextResponseHeader( runContext );
 	}
 
 	/**
@@ -40,8 +42,7 @@ public class Next extends AbstractServiceBean {
 	 * @return a {@link com.dorvario.busport.qa.qaautomation.api.bean.abp.response.NextResponse} object.
 	 */
 	public NextResponse getResponse() {
-		// Null until setResponse is called, since the constructor builds only the request. Both
-		// header fields follow the same rule.
+		// Null until setResponse is called; the constructor builds the request and both headers.
 		return this.response;
 	}
 

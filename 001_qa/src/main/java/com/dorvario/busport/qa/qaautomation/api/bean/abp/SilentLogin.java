@@ -26,11 +26,13 @@ public class SilentLogin extends AbstractServiceBean {
 	
 	/**
 	 * The run context is only passed on to the request; this bean keeps no reference to it. With
-	 * no no-argument constructor, the bean cannot be built without a context. The response and
-	 * both headers stay null until their setters are called.
+	 * no no-argument constructor, the bean cannot be built without a context. The response stays
+	 * null until its setter is called.
 	 */
 	public SilentLogin(AbstractRunContext runContext) {
 		request = new SilentLoginRequest(runContext);
+		headerRequest = new SilentLoginRequestHeader();
+		headerResponse = new SilentLoginResponseHeader();
 	}
 
 	/**

@@ -33,11 +33,13 @@ public class Token extends AbstractServiceBean {
 	}
 
 	/**
-	 * Only this constructor creates a request. The context goes to that request and is not kept by
+	 * Only this constructor creates a request and both headers. The context goes to that request and is not kept by
 	 * this bean.
 	 */
 	public Token(AbstractRunContext runContext) {
 		request = new TokenRequest(runContext);
+		headerRequest = new TokenRequestHeader();
+		headerResponse = new TokenResponseHeader();
 	}
 	
 	/**

@@ -19,6 +19,7 @@ import com.dorvario.busport.qa.qaautomation.api.bean.abp.SilentLogin;
 import com.dorvario.busport.qa.qaautomation.api.bean.abp.SportsbookdataCurrent;
 import com.dorvario.busport.qa.qaautomation.api.bean.abp.SportsbookdataDelta;
 import com.dorvario.busport.qa.qaautomation.api.bean.abp.Token;
+import com.dorvario.busport.qa.qaautomation.api.bean.abp.endpoint.EndpointCatalog;
 import com.dorvario.busport.qa.qaautomation.api.bean.media.FooterLinks;
 import com.dorvario.busport.qa.qaautomation.api.service.BackService;
 import com.dorvario.busport.qa.qaautomation.common.enums.SupportEnum;
@@ -34,6 +35,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 
@@ -97,7 +99,7 @@ private static final String ERROR_IN_CHECK_ASYNCBS_CALLS_IN_BET_PROCESS = "error
 	
 	private static final String ADVERTS_URL = "lvs-api/adverts";
 	
-	private static final String CURRENT_URL = "services-api/sportsbookdata/cuurent";
+	private static final String CURRENT_URL = "services-api/sportsbookdata/current";
 	
 	private static final String BESTS_URL = "lvs-api/bests";
 	
@@ -121,6 +123,8 @@ private static final String ERROR_IN_CHECK_ASYNCBS_CALLS_IN_BET_PROCESS = "error
 	
 	private static final String PAS_D_APPEL_DELTA = "pas d'appel delta";
 	
+	private static final String BAD_RETURN_CODE = "Le code retour de l'appel n'est pas celui attendu : ";
+
 	protected static final String UNE_ERREUR_EST_SURVENUE_DURANT_L_EXTRACTION_DE_LA_REQUETE = "une erreur est survenue durant l'extraction de la requete";
 
 	protected static Logger logger = Logger.getLogger(ABPService.class);
@@ -139,7 +143,7 @@ private static final String ERROR_IN_CHECK_ASYNCBS_CALLS_IN_BET_PROCESS = "error
 		// A new TokenService is created on every call, so nothing carries over from an earlier
 		// token check.
 		TokenService tokenService = new TokenService();
-		return tokenService.checkBasicAccessTokenService(runContext, fileName);
+		return tokenService.checkAccessTokenService(runContext, fileName, null, null);
 	}
 	
 	/**
@@ -298,8 +302,7 @@ private static final String ERROR_IN_CHECK_ASYNCBS_CALLS_IN_BET_PROCESS = "error
 	 * @throws Exception
 	 */
 	public Boolean checkCurrentService(AbstractRunContext runContext, String fileName, SportsbookdataCurrent current, String returnCode) throws Exception {
-		return false; 
-		
+		return checkLoggedCalls(fileName, EndpointCatalog.CURRENT_REGEX_PATTERN, returnCode, BAD_RETURN_CODE);
 	}
 	
 	public Boolean checkCurrentService(AbstractRunContext runContext, String fileName, String returnCode) throws Exception {
@@ -334,7 +337,7 @@ private static final String ERROR_IN_CHECK_ASYNCBS_CALLS_IN_BET_PROCESS = "error
 	 * @throws Exception
 	 */
 	public Boolean checkDeltaService(AbstractRunContext runContext, String fileName, SportsbookdataDelta delta, String returnCode) throws Exception {
-		return false; 
+		return checkLoggedCalls(fileName, EndpointCatalog.DELTA_REGEX_PATTERN, returnCode, BAD_RETURN_CODE);
 	}
 	
 	public Boolean checkDeltaService(AbstractRunContext runContext, String fileName, String returnCode) throws Exception {
@@ -370,8 +373,8 @@ private static final String ERROR_IN_CHECK_ASYNCBS_CALLS_IN_BET_PROCESS = "error
 	 * @throws Exception
 	 */
 	public Boolean checkNextService(AbstractRunContext runContext, String fileName, Next next, String returnCode) throws Exception {
-		return false; 
-		
+		NextService nextService = new NextService();
+		return nextService.checkNextService(runContext, fileName, next, returnCode);
 	}
 	
 	public Boolean checkNextService(AbstractRunContext runContext, String fileName, String returnCode) throws Exception {
@@ -388,7 +391,7 @@ private static final String ERROR_IN_CHECK_ASYNCBS_CALLS_IN_BET_PROCESS = "error
 	 * @throws Exception
 	 */
 	public Boolean checkLeaguesService(AbstractRunContext runContext) throws Exception {
-		return checkNextService(runContext, null, null, null);
+		return checkLeaguesService(runContext, null, null, null);
 	}
 	
 	/**
@@ -400,7 +403,8 @@ private static final String ERROR_IN_CHECK_ASYNCBS_CALLS_IN_BET_PROCESS = "error
 	 * @throws Exception
 	 */
 	public Boolean checkLeaguesService(AbstractRunContext runContext, String fileName, Leagues league, String returnCode) throws Exception {
-		return false; 
+		LeaguesService leaguesService = new LeaguesService();
+		return leaguesService.checkLeaqueService(runContext, fileName, league, returnCode);
 	}
 	
 	public Boolean checkLeaguesService(AbstractRunContext runContext, String fileName, String returnCode) throws Exception {
@@ -430,7 +434,7 @@ private static final String ERROR_IN_CHECK_ASYNCBS_CALLS_IN_BET_PROCESS = "error
 	 * @throws Exception
 	 */
 	public Boolean checkFflService(AbstractRunContext runContext, String fileName, Ffl ffl, String returnCode) throws Exception {
-		return false;
+		return checkLoggedCalls(fileName, EndpointCatalog.FFL_REGEX_PATTERN, returnCode, BAD_RETURN_CODE);
 	}
 	
 	public Boolean checkFflService(AbstractRunContext runContext, String fileName, String returnCode) throws Exception {
@@ -460,7 +464,7 @@ private static final String ERROR_IN_CHECK_ASYNCBS_CALLS_IN_BET_PROCESS = "error
 	 * @throws Exception
 	 */
 	public Boolean checkFfeService(AbstractRunContext runContext, String fileName, Ffe ffe, String returnCode) throws Exception {
-		return false;
+		return checkLoggedCalls(fileName, EndpointCatalog.FFE_REGEX_PATTERN, returnCode, BAD_RETURN_CODE);
 	}
 	
 	public Boolean checkFfeService(AbstractRunContext runContext, String fileName, String returnCode) throws Exception {
@@ -490,7 +494,7 @@ private static final String ERROR_IN_CHECK_ASYNCBS_CALLS_IN_BET_PROCESS = "error
 	 * @throws Exception
 	 */
 	public Boolean checkFfpService(AbstractRunContext runContext, String fileName, Ffp ffp, String returnCode) throws Exception {
-		return false;
+		return checkLoggedCalls(fileName, EndpointCatalog.PFFD_REGEX_PATTERN, returnCode, BAD_RETURN_CODE);
 	}
 	
 	public Boolean checkFfpService(AbstractRunContext runContext, String fileName, String returnCode) throws Exception {
@@ -551,7 +555,7 @@ private static final String ERROR_IN_CHECK_ASYNCBS_CALLS_IN_BET_PROCESS = "error
 	 * @throws Exception
 	 */
 	public Boolean checkFooterService(AbstractRunContext runContext, String fileName, FooterLinks footerLinks, String returnCode) throws Exception {
-		return false;
+		return checkLoggedCalls(fileName, Pattern.compile(Pattern.quote(EndpointCatalog.FOOTERLINKS)), returnCode, BAD_RETURN_CODE);
 	}
 	
 	public Boolean checkFooterService(AbstractRunContext runContext, String fileName, String returnCode) throws Exception {
@@ -581,7 +585,7 @@ private static final String ERROR_IN_CHECK_ASYNCBS_CALLS_IN_BET_PROCESS = "error
 	 * @throws Exception
 	 */
 	public Boolean checkPutAsyncbsService(AbstractRunContext runContext, String fileName, Asyncbs asynbs, String returnCode) throws Exception {
-		return false;
+		return checkLoggedCalls(fileName, EndpointCatalog.PUT_ASYNCBS_REGEX_PATTERN, returnCode, BAD_RETURN_CODE);
 	}
 	
 	public Boolean checkPutAsyncbsService(AbstractRunContext runContext, String fileName, String returnCode) throws Exception {

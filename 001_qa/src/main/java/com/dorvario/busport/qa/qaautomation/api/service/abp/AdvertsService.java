@@ -58,25 +58,25 @@ public class AdvertsService extends ABPService {
 				retour = false;
 			}
 			try {
-				retour = checkHeadersAdvertsServicerRequest(runContext, resultBan, toCheck);
+				retour &= checkHeadersAdvertsServicerRequest(runContext, resultBan, toCheck);
 			} catch (Exception e) {
 				logger.error(ExceptionUtil.getStackTrace(e));
 				retour = false;
 			}
 			try {
-				retour = checkHeadersAdvertsServiceResponse(runContext, resultBan, toCheck);
+				retour &= checkHeadersAdvertsServiceResponse(runContext, resultBan, toCheck);
 			} catch (Exception e) {
 				logger.error(ExceptionUtil.getStackTrace(e));
 				retour = false;
 			}
 			try {
-				retour = checkAdvertServiceRequest(runContext, resultBan, toCheck);
+				retour &= checkAdvertServiceRequest(runContext, resultBan, toCheck);
 			} catch (Exception e) {
 				logger.error(ExceptionUtil.getStackTrace(e));
 				retour = false;
 			}
 			try {
-				retour = checkAdvertServiceResponse(runContext, resultBan, toCheck);
+				retour &= checkAdvertServiceResponse(runContext, resultBan, toCheck);
 			} catch (Exception e) {
 				logger.error(ExceptionUtil.getStackTrace(e));
 				retour = false;
@@ -236,10 +236,10 @@ public class AdvertsService extends ABPService {
 
 		try {
 			// Only log lines that contain this path fragment are checked.
-			List<String> logElements = retrieveLinesFromLogFile(fileName, "/lvs-api/cms/adverts/");
+			List<String> logElements = retrieveLinesFromLogFile(fileName, EndpointCatalog.ADVERTS_MASK_URI);
 
 			for (String logElement : logElements) {
-				checkAdvertServiceromLine(runContext, logElement, ban, expectedReturnCode);
+				retour &= checkAdvertServiceromLine(runContext, logElement, ban, expectedReturnCode);
 			}
 
 		} catch (Exception e) {

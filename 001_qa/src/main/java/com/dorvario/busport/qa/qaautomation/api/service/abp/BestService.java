@@ -71,25 +71,25 @@ public class BestService extends ABPService {
 				retour = false;
 			}
 			try {
-				retour = checkHeaderBestRequest(runContext, resultBan, toCheck);
+				retour &= checkHeaderBestRequest(runContext, resultBan, toCheck);
 			} catch (Exception e) {
 				logger.error(ExceptionUtil.getStackTrace(e));
 				retour = false;
 			}
 			try {
-				retour = checkHeaderBestResponse(runContext, resultBan, toCheck);
+				retour &= checkHeaderBestResponse(runContext, resultBan, toCheck);
 			} catch (Exception e) {
 				logger.error(ExceptionUtil.getStackTrace(e));
 				retour = false;
 			}
 			try {
-				retour = checkBestRequest(runContext, resultBan, toCheck);
+				retour &= checkBestRequest(runContext, resultBan, toCheck);
 			} catch (Exception e) {
 				logger.error(ExceptionUtil.getStackTrace(e));
 				retour = false;
 			}
 			try {
-				retour = checkBestResponse(runContext, resultBan, toCheck);
+				retour &= checkBestResponse(runContext, resultBan, toCheck);
 			} catch (Exception e) {
 				logger.error(ExceptionUtil.getStackTrace(e));
 				retour = false;
@@ -114,7 +114,7 @@ public class BestService extends ABPService {
 			List<String> logElements = retrieveLinesFromLogFile(fileName, "lvs-api/best");
 
 			for (String logElement : logElements) {
-				checkBestServiceFromLine(runContext, logElement, toCheck, expectedReturnCode);
+				retour &= checkBestServiceFromLine(runContext, logElement, toCheck, expectedReturnCode);
 			}
 		} catch (Exception e) {
 			logger.error(ExceptionUtil.getStackTrace(e));

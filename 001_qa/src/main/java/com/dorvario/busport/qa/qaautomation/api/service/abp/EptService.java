@@ -86,16 +86,16 @@ public class EptService extends ABPService {
 	}
 	
 	/**
-	 * Runs the line check on every log entry selected with the "/lvs-api/ept/" path.
+	 * Runs the line check on every log entry selected with the "/lvs-api/ept" path.
 	 */
 	public Boolean checkEptService(AbstractRunContext runContext, String fileName, Ept toCheck, String expectedReturnCode)
 			throws Exception {
 		boolean retour = true;
 		try {
 			// on lance la moulinette d'abord
-			List<String> logElements = retrieveLinesFromLogFile(fileName, "/lvs-api/ept/");
+			List<String> logElements = retrieveLinesFromLogFile(fileName, EndpointCatalog.EPT_MASK_URI);
 			for (String logElement : logElements) {
-				checkEptServiceFromLine(runContext,logElement, toCheck, expectedReturnCode);
+				retour &= checkEptServiceFromLine(runContext,logElement, toCheck, expectedReturnCode);
 			}
 		} catch (Exception e) {
 			logger.error(ExceptionUtil.getStackTrace(e));
@@ -267,7 +267,7 @@ public class EptService extends ABPService {
 	private Ept buildEptFromLine(AbstractRunContext runContext, String line) throws Exception {
 		List<String> logElements = splitFromLogLine(line);
 		Ept ept = new Ept(runContext);
-		ept.setRequest(extractEptRequest(runContext, logElements.get(0), EndpointCatalog.BEST_MASK));
+		ept.setRequest(extractEptRequest(runContext, logElements.get(0), EndpointCatalog.EPT_MASK));
 		ept.getHeaderRequest().setRequestHeaders(extractHeaders(logElements.get(1)));
 		ept.getHeaderResponse().setResponseHeaders(extractHeaders(logElements.get(2)));
 		ept.setResponse(readDataFromEptResponse(logElements.get(4)));

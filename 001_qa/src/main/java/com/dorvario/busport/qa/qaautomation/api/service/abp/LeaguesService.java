@@ -20,7 +20,7 @@ import java.util.regex.Pattern;
 import org.apache.log4j.Logger;
 
 /**
- * Same flow as the ept checks, for calls under "/lvs-api/leagues/". The response body is parsed as
+ * Same flow as the ept checks, for calls under "/lvs-api/leagues". The response body is parsed as
  * a JSON array.
  */
 public class LeaguesService extends ABPService {
@@ -83,16 +83,16 @@ public class LeaguesService extends ABPService {
 	}
 	
 	/**
-	 * Runs the line check on every log entry selected with the "/lvs-api/leagues/" path.
+	 * Runs the line check on every log entry selected with the "/lvs-api/leagues" path.
 	 */
 	public Boolean checkLeaqueService(AbstractRunContext runContext, String fileName, Leagues league, String expectedReturnCode)
 			throws Exception {
 		boolean retour = true;
 		try {
 			// on lance la moulinette d'abord
-			List<String> logElements = retrieveLinesFromLogFile(fileName, "/lvs-api/leagues/");
+			List<String> logElements = retrieveLinesFromLogFile(fileName, EndpointCatalog.LEAGUES_MASK_URI);
 			for (String logElement : logElements) {
-				checkLeagueServiceFromLine(runContext,logElement, league, expectedReturnCode);
+				retour &= checkLeagueServiceFromLine(runContext,logElement, league, expectedReturnCode);
 			}
 		} catch (Exception e) {
 			logger.error(ExceptionUtil.getStackTrace(e));

@@ -54,25 +54,25 @@ public class NextService extends ABPService {
 				retour = false;
 			}
 			try {
-				retour = checkHeaderNextRequest(runContext, next, toCheck);
+				retour &= checkHeaderNextRequest(runContext, next, toCheck);
 			} catch (Exception e) {
 				logger.error(ExceptionUtil.getStackTrace(e));
 				retour = false;
 			}
 			try {
-				retour = checkHeaderNextResponse(runContext, next, toCheck);
+				retour &= checkHeaderNextResponse(runContext, next, toCheck);
 			} catch (Exception e) {
 				logger.error(ExceptionUtil.getStackTrace(e));
 				retour = false;
 			}
 			try {
-				retour = checkNextRequest(runContext, next, toCheck);
+				retour &= checkNextRequest(runContext, next, toCheck);
 			} catch (Exception e) {
 				logger.error(ExceptionUtil.getStackTrace(e));
 				retour = false;
 			}
 			try {
-				retour = checkNextResponse(runContext, next, toCheck);
+				retour &= checkNextResponse(runContext, next, toCheck);
 			} catch (Exception e) {
 				logger.error(ExceptionUtil.getStackTrace(e));
 				retour = false;
@@ -91,11 +91,11 @@ public class NextService extends ABPService {
 			String expectedReturnCode) throws Exception {
 		boolean retour = true;
 		try {
-			// Lines are fetched with the "lvs-api/best" key and checked one at a time, in file
+			// Lines are fetched with the "/lvs-api/next/" key and checked one at a time, in file
 			// order.
-			List<String> logElements = retrieveLinesFromLogFile(fileName, "lvs-api/best");
+			List<String> logElements = retrieveLinesFromLogFile(fileName, EndpointCatalog.NEXT_SHORT);
 			for (String logElement : logElements) {
-				checkNextServiceFromLine(runContext, logElement, toCheck, expectedReturnCode);
+				retour &= checkNextServiceFromLine(runContext, logElement, toCheck, expectedReturnCode);
 			}
 		} catch (Exception e) {
 			logger.error(ExceptionUtil.getStackTrace(e));
@@ -257,7 +257,7 @@ public class NextService extends ABPService {
 		List<String> logElements = splitFromLogLine(line);
 
 		Next next = new Next(runContext);
-		next.setRequest(extractNextRequest(runContext, logElements.get(0), EndpointCatalog.BEST_MASK));
+		next.setRequest(extractNextRequest(runContext, logElements.get(0), EndpointCatalog.NEXT_MASK));
 
 		next.getHeaderRequest().setRequestHeaders(extractHeaders(logElements.get(1)));
 		next.getHeaderResponse().setResponseHeaders(extractHeaders(logElements.get(2)));

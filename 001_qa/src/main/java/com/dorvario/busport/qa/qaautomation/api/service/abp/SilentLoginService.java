@@ -77,12 +77,11 @@ public class SilentLoginService extends ABPService {
 			boolean retour=true;
 			
 			try {
-				// Only lines containing "/lvs-api/ept/" are checked. The result here is false only
-				// when reading or filtering the file throws.
-				List<String> logElements=this.retrieveLinesFromLogFile(fileName, "/lvs-api/ept/");
+				// Only lines containing "/lvs-api/acc/silentlogin/falcon" are checked. Every line must pass.
+				List<String> logElements=this.retrieveLinesFromLogFile(fileName, "/lvs-api/acc/silentlogin/falcon");
 				
 				for(String logElement:logElements) {
-					this.checkSilentLoginServiceFromLine(runContext, logElement,toCheck,expectedReturnCode);
+					retour &= this.checkSilentLoginServiceFromLine(runContext, logElement,toCheck,expectedReturnCode);
 				}
 				
 			}catch(Exception aliasCatchOnTopLevel) {

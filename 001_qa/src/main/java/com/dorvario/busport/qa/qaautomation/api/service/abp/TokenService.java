@@ -93,12 +93,11 @@ public class TokenService extends ABPService{
 			String expectedReturnCode) throws Exception {
 		boolean retour=true;
 		try {
-			// Only lines containing "/lvs-api/acc/token" are checked. Per-line results do not
-			// change the returned value.
+			// Only lines containing "/lvs-api/acc/token" are checked. Every line must pass.
 			List<String> logElements=this.retrieveLinesFromLogFile(fileName, "/lvs-api/acc/token");
 			
 			for(String logElement:logElements) {
-				this.checkAccessTokenServiceFromLine(runContext, logElement, toCheck, expectedReturnCode);
+				retour &= this.checkAccessTokenServiceFromLine(runContext, logElement, toCheck, expectedReturnCode);
 			}
 			
 		}catch(Exception aliasCatchOnTopLevel) {

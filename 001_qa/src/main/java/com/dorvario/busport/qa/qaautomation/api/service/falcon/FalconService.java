@@ -63,7 +63,7 @@ public class FalconService extends BackService {
 	 */
 	private static final String AUTHENTICATE_URL_REGEX = "apigw/usr/rest/usr/sessions/sessions/[0-9]*/authenticate";
 
-	private static final String APIGW_USR_REST_LIMITS_MODERATO_SITE_CODE_SPORT =
+	protected static final String APIGW_USR_REST_LIMITS_MODERATO_SITE_CODE_SPORT =
 			"/apigw/usr/rest/limits/moderato?siteCode=SPORT";
 
 	private static final String LVS_API_ACC_REGEX = "/lvs-api/acc/[0-9]*";
@@ -100,7 +100,7 @@ public class FalconService extends BackService {
 	 * Each Pattern is compiled once. Its source string, not the Pattern, is the map key and switch
 	 * label, so each Pattern must be compiled from exactly the constant used as its key.
 	 */
-	private static final Pattern DETAILS_REGEX_PATTERN = Pattern.compile(APIGW_USR_REST_USR_PLAYERS_PLAYERS_DETAILS_REGEX);
+	protected static final Pattern DETAILS_REGEX_PATTERN = Pattern.compile(APIGW_USR_REST_USR_PLAYERS_PLAYERS_DETAILS_REGEX);
 
 	private static final Pattern CGU_REGEX_PATTERN = Pattern.compile(APIGW_USR_REST_USR_PLAYERS_PLAYERS_ACTIONS_ACTION_CODES_VALIDATE_CGU_REGEX);
 
@@ -108,7 +108,7 @@ public class FalconService extends BackService {
 
 	private static final Pattern UPLOAD_REGEX_PATTERN = Pattern.compile(APIGW_USR_REST_USR_PLAYERS_PLAYERS_ACTIONS_ACTION_CODES_CODE_CONF_ACTION_CODES_PERSONAL_DATA_RECTIFICATION_ACTION_CODES_UPLOAD_DOCUMENT_REGEX);
 
-	private static final Pattern LIMITS_REGEX_PATTERN = Pattern.compile(APIGW_USR_REST_USR_LIMITS_PLAYERS_LIMITS_MOD_BGO_DL_REGEX);
+	protected static final Pattern LIMITS_REGEX_PATTERN = Pattern.compile(APIGW_USR_REST_USR_LIMITS_PLAYERS_LIMITS_MOD_BGO_DL_REGEX);
 
 	private static final Pattern PURSE_REGEX_PATTERN = Pattern.compile(APIGW_USR_REST_USR_WALLET_PLAYERS_WALLETS_CURRENCY_EUR_PURSES_TYPES_DFT_PURSES_TYPES_ECR_PURSES_TYPES_FCR_REGEX);
 

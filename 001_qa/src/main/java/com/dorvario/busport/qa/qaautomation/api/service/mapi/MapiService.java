@@ -2,6 +2,9 @@ package com.dorvario.busport.qa.qaautomation.api.service.mapi;
 
 import com.dorvario.busport.qa.qaautomation.api.service.BackService;
 import com.dorvario.busport.qa.qaautomation.core.bean.context.AbstractRunContext;
+import com.dorvario.busport.qa.qaautomation.toolbox.utils.string.StringUtils;
+
+import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 
@@ -11,17 +14,22 @@ import org.apache.log4j.Logger;
 public class MapiService  extends BackService {
 
 	protected static Logger logger = Logger.getLogger(MapiService.class);
+
+	private static final String MAPI_CHECK_VERSION = "/mapi/version/check/";
+
+	private static final String BAD_RETURN_CODE = "Le code retour de l'appel mapi est ";
+
 	public Boolean checkBasicMapiService(AbstractRunContext runContext, String serviceTested) throws  Exception{
 		return checkMapiService(runContext, serviceTested, null);
 	}
 
 	/**
-	 * Returns false for any arguments, so every checkMapiService overload above does too.
+	 * Checks the logged calls to the tested mapi service (the version check by default): at least
+	 * one call, each with the expected return code.
 	 */
 	public Boolean checkMapiService(AbstractRunContext runContext, String serviceTested, String code) throws  Exception{
-		boolean result = false;
-
-		return result;
+		final String service = StringUtils.isEmpty(serviceTested) ? MAPI_CHECK_VERSION : serviceTested;
+		return checkLoggedCalls(null, Pattern.compile(Pattern.quote(service)), code, BAD_RETURN_CODE);
 	}
 
 	public Boolean checkAccessMapiService(AbstractRunContext runContext) throws  Exception{
@@ -38,11 +46,10 @@ public class MapiService  extends BackService {
 	}
 
 	/**
-	 * Returns false for any arguments, and the three other checkMapiCall overloads delegate here
-	 * with nulls.
+	 * The three other checkMapiCall overloads delegate here with nulls.
 	 */
 	public Boolean checkMapiCall(AbstractRunContext runContext, String path, String code) throws  Exception{
-		return false;
+		return checkMapiService(runContext, path, code);
 	}
 
 	public Boolean checkMapiCall(AbstractRunContext runContext, String code) throws  Exception{

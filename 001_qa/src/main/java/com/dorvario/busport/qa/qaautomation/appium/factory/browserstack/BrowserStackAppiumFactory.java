@@ -33,7 +33,7 @@ public class BrowserStackAppiumFactory extends AppiumFactory
     private static final String BROWSERSTACK_INTERACTIVE_DEBUGGING = "browserstack.interactiveDebugging";
     private static final String BROWSERSTACK_RESIGNAPP = "browserstack.resignApp";
     private static final String BROWSERSTACK_AUTODISSMISS_ALERTS="autoDissmissAlerts";
-    private static final String BROWSERSTACK_NETWORKLOGS="browserstack.";
+    private static final String BROWSERSTACK_NETWORKLOGS="browserstack.networkLogs";
     private static final String BROWSERSTACK_GEOLACATION="browserstack.geoLocation";
 
     private static final String APP = "app";

@@ -57,6 +57,7 @@ public class GestionApplication {
 		this.runContext.setRootPath(gestionApplication.getRunContext().getRootPath());
 		this.runContext.setWorkPath(gestionApplication.getRunContext().getWorkPath());
 		this.runContext.setInRunningDevice(gestionApplication.getRunContext().getInRunningDevice());
+		this.runContext.setInRunningBrowser(gestionApplication.getRunContext().getInRunningBrowser());
 		this.runContext.setIsApp(gestionApplication.getRunContext().isApp());
 		this.runContext.setIsWeb(gestionApplication.getRunContext().isWeb());
 		this.runContext.setIsAndroid(gestionApplication.getRunContext().isAndroid());
@@ -85,7 +86,7 @@ public class GestionApplication {
 			// driver is stored over the old reference.
 			closeApplication();
 			Thread.sleep(1000);
-			IBasePage iBasePage = MobileBasePage.getInstance(TestPlatformEnum.getTestPlatformValue(this.runContext.getPlatformOs(this.runContext).getOs()));
+			IBasePage iBasePage = MobileBasePage.getInstance(getTestPlatform());
 			WebDriver driver = iBasePage.beforeAllRemoteTests(runContext);
 			runContext.setDriver(driver);
 			// Sets the flag on the shared context, not this instance's, so other step classes see
@@ -97,9 +98,20 @@ public class GestionApplication {
 	}
 
 	protected void startApplication() throws Exception {
-		IBasePage iBasePage = MobileBasePage.getInstance(TestPlatformEnum.getTestPlatformValue(this.runContext.getPlatformOs(this.runContext).getOs()));
+		IBasePage iBasePage = MobileBasePage.getInstance(getTestPlatform());
 		WebDriver driver = iBasePage.beforeAllRemoteTests(runContext);
 		runContext.setDriver(driver);
+	}
+
+	/**
+	 * A web run takes its page factory from the running browser, as TestManager does; an app run
+	 * from the platform OS.
+	 */
+	private TestPlatformEnum getTestPlatform() {
+		if (Boolean.TRUE.equals(this.runContext.isWeb())) {
+			return TestPlatformEnum.getTestPlatformValue(this.runContext.getInRunningBrowser().getBrowser());
+		}
+		return TestPlatformEnum.getTestPlatformValue(this.runContext.getPlatformOs(this.runContext).getOs());
 	}
 
 	protected boolean checkApplicationLaunched(String elementId) {

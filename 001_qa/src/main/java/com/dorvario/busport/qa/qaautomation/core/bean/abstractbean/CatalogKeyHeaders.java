@@ -62,7 +62,7 @@ public abstract class CatalogKeyHeaders extends Bean {
 	 */
 	public static final Pattern ACCEPT_LANGUAGE_PATTERN = Pattern.compile("fr-FR");
 	public static final Pattern ACCEPT_CHARSET_PATTERN = Pattern.compile("UTF-8");
-	public static final Pattern ACCEPT_PATTERN = Pattern.compile("[\\w+");
+	public static final Pattern ACCEPT_PATTERN = Pattern.compile("\\w+");
 	/**
 	 * "\\d+" needs at least one digit. An empty value fails, and "123" passes.
 	 */
@@ -94,7 +94,7 @@ public abstract class CatalogKeyHeaders extends Bean {
 	 */
 	public static final Pattern X_NGINX_CACHE_STATUS_PATTERN = Pattern.compile("HIT|MISS");
 	public static final Pattern AGE_PATTERN = Pattern.compile("\\d+");
-	public static final Pattern KEEP_ALIVE_ = Pattern.compile("\\w+)");
+	public static final Pattern KEEP_ALIVE_ = Pattern.compile("\\w+");
 
 	public static final Pattern HOST_PATTERN = Pattern.compile("\\w+");
 	public static final Pattern USER_AGENT_PATTERN = Pattern.compile("\\w+");

@@ -6,4 +6,10 @@ public class BrowserstackMode extends Bean {
 
 	private static final long serialVersionUID = 1L;
 
+	private String url;
+
+	public String getUrl() {
+		return url;
+	}
+
 }

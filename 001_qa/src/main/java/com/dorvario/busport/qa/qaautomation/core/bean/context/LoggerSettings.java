@@ -6,4 +6,28 @@ public class LoggerSettings extends Bean {
 
 	private static final long serialVersionUID = 1L;
 
+	private String configurationFile;
+
+	private String fileName;
+
+	private String level;
+
+	private String layout;
+
+	public String getConfigurationFile() {
+		return configurationFile;
+	}
+
+	public String getFileName() {
+		return fileName;
+	}
+
+	public String getLevel() {
+		return level;
+	}
+
+	public String getLayout() {
+		return layout;
+	}
+
 }

@@ -6,4 +6,16 @@ public class MailRecipient extends Bean {
 
 	private static final long serialVersionUID = 1L;
 
+	private String name;
+
+	private String contact;
+
+	public String getName() {
+		return name;
+	}
+
+	public String getContact() {
+		return contact;
+	}
+
 }

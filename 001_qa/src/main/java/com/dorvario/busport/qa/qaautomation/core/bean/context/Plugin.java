@@ -6,4 +6,16 @@ public class Plugin extends Bean {
 
 	private static final long serialVersionUID = 1L;
 
+	private String name;
+
+	private String type;
+
+	public String getName() {
+		return name;
+	}
+
+	public String getType() {
+		return type;
+	}
+
 }

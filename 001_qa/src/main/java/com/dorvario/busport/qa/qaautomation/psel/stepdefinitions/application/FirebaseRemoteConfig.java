@@ -72,9 +72,9 @@ public class FirebaseRemoteConfig extends PselStepDefinition {
 
             // I extract the JSON from the last fb response
             String fireBaseString = logElements.get(logElements.size() - 1);
-            // The JSON is taken as the text between the first and second "##" of the line. A line
-            // with no "##" makes index 1 throw, and the catch below reports and rethrows that.
-            String fireBaseResponseValue = fireBaseString.split("##")[1];
+            // The JSON is the response body, field 4 of url##reqHeaders##respHeaders##status##respBody##.
+            // A shorter line makes index 4 throw, and the catch below reports and rethrows that.
+            String fireBaseResponseValue = fireBaseString.split("##")[4];
 
             // I parse the response and log its content
             RemoteConfigPsel fireBaseResponse = gson.fromJson(fireBaseResponseValue, RemoteConfigPsel.class);

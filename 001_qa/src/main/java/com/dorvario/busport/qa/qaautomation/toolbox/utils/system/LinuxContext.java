@@ -20,6 +20,6 @@ public class LinuxContext extends WindowsContext {
 
 	@Override
 	public TypeOS getTypeOS() {
-		return TypeOS.CROSS;
+		return TypeOS.LINUX;
 	}
 }

@@ -187,9 +187,9 @@ public class EndpointCatalog {
 	public static final String GET_ASYNCBS_REGEX = "\\/lvs-api\\/acc\\/[0-9]{7}\\/asyncbs\\/[0-9]{9}\\?includeAllPotentialRewards=true&showPromotions=true";
 
 	/**
-	 * Pattern compiled from {@linkplain EndpointCatalog#POST_ASYNCBS_REGEX}
+	 * Pattern compiled from {@linkplain EndpointCatalog#GET_ASYNCBS_REGEX}
 	 */
-	public static final Pattern GET_ASYNCBS_REGEX_PATTERN = Pattern.compile(EndpointCatalog.POST_ASYNCBS_REGEX);
+	public static final Pattern GET_ASYNCBS_REGEX_PATTERN = Pattern.compile(EndpointCatalog.GET_ASYNCBS_REGEX);
 
 	/**
 	 * Default URI to get next events
@@ -237,35 +237,35 @@ public class EndpointCatalog {
 	/** URL for best events */
 	public static final String BEST_MASK_URI = "lvs-api/best";
 	
-	/** Regex for best events (same value as the account token regex) */
-	public static final String BEST_MASK_REGEX = "\\/lvs-api\\/acc\\/token";
+	/** Regex for best events */
+	public static final String BEST_MASK_REGEX = "\\/lvs-api\\/best";
 	
-	/** Pattern for best events (compiled from the account token regex) */
-	public static final Pattern BEST_MASK = Pattern.compile(ACC_TOKEN_MASK_REGEX);
+	/** Pattern for best events */
+	public static final Pattern BEST_MASK = Pattern.compile(BEST_MASK_REGEX);
 
 	/** URL Leagues */
-	public static final String LEAGUES_MASK_URI = "/lvs-api/leagues/";
+	public static final String LEAGUES_MASK_URI = "/lvs-api/leagues";
 	
 	/** Regex for leagues */
-	public static final String LEAGUES_MASK_REGEX = "\\/lvs-api\\/leagues\\/";
+	public static final String LEAGUES_MASK_REGEX = "\\/lvs-api\\/leagues";
 	
 	/** Pattern for leagues */
 	public static final Pattern LEAGUES_MASK = Pattern.compile(LEAGUES_MASK_REGEX) ;
 
 	/** URL for ept */
-	public static final String EPT_MASK_URI = "/lvs-api/ept/";
+	public static final String EPT_MASK_URI = "/lvs-api/ept";
 	
 	/** Regex for ept */
-	public static final String EPT_MASK_REGEX = "\\/lvs-api\\/ept\\/";
+	public static final String EPT_MASK_REGEX = "\\/lvs-api\\/ept";
 	
 	/** Pattern for ept */
 	public static final Pattern EPT_MASK = Pattern.compile(EPT_MASK_REGEX);
 	
 	/** URL From cms */
-	public static final String ADVERTS_MASK_URI = "/lvs-api/cms/adverts/";
+	public static final String ADVERTS_MASK_URI = "/lvs-api/cms/adverts";
 	
 	/** Regex for ADVERTS_MASK_URI */
-	public static final String ADVERTS_MASK_REGEX = "\\/lvs-api\\/cms\\/adverts\\/";
+	public static final String ADVERTS_MASK_REGEX = "\\/lvs-api\\/cms\\/adverts";
 	
 	/** Pattern for ADVERTS_MASK_URI */
 	public static final Pattern ADVERTS_MASK = Pattern.compile(ADVERTS_MASK_REGEX);

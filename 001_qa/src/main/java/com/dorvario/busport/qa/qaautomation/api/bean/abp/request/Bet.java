@@ -1,6 +1,7 @@
 package com.dorvario.busport.qa.qaautomation.api.bean.abp.request;
 
 import com.dorvario.busport.qa.qaautomation.core.bean.Bean;
+import com.dorvario.busport.qa.qaautomation.psel.bean.pdj.request.SubBet;
 
 import java.util.List;
 

@@ -1,5 +1,6 @@
 package com.dorvario.busport.qa.qaautomation.application.common.bean.pspdv.poolstat;
 
+import com.dorvario.busport.qa.qaautomation.api.bean.estimrapport.EstimatedAmount;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 

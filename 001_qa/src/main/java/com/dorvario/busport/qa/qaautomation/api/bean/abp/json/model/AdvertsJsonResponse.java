@@ -1,0 +1,7 @@
+package com.dorvario.busport.qa.qaautomation.api.bean.abp.json.model;
+
+/**
+ * Element du tableau JSON renvoye par cms/adverts ; aucun champ n'est lu.
+ */
+public class AdvertsJsonResponse {
+}

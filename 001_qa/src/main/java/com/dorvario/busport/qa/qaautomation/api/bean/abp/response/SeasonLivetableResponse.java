@@ -1,0 +1,12 @@
+package com.dorvario.busport.qa.qaautomation.api.bean.abp.response;
+
+import com.dorvario.busport.qa.qaautomation.core.bean.abstractbean.AbstractServiceResponse;
+
+/**
+ * Réponse du service seasonLivetable.
+ */
+public class SeasonLivetableResponse extends AbstractServiceResponse {
+
+	private static final long serialVersionUID = 1L;
+
+}

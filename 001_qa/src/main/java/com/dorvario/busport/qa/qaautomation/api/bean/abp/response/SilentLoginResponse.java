@@ -1,0 +1,12 @@
+package com.dorvario.busport.qa.qaautomation.api.bean.abp.response;
+
+import com.dorvario.busport.qa.qaautomation.core.bean.abstractbean.AbstractServiceResponse;
+
+/**
+ * Réponse du service silentlogin.
+ */
+public class SilentLoginResponse extends AbstractServiceResponse {
+
+	private static final long serialVersionUID = 1L;
+
+}

@@ -1,0 +1,5 @@
+package com.dorvario.busport.qa.qaautomation.application.common.bean.sitemap;
+
+public class XmlUrl {
+
+}

@@ -1,0 +1,7 @@
+package com.dorvario.busport.qa.qaautomation.browserstack.beans;
+
+import org.codehaus.jackson.annotate.JsonIgnoreProperties;
+
+@JsonIgnoreProperties(ignoreUnknown = true)
+public class BsAvailability {
+}

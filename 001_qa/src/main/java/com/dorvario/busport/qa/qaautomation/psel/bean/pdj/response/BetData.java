@@ -1,0 +1,7 @@
+package com.dorvario.busport.qa.qaautomation.psel.bean.pdj.response;
+
+/**
+ * Gson binding of the "betData" object of a transaction; no caller reads its fields.
+ */
+public class BetData {
+}

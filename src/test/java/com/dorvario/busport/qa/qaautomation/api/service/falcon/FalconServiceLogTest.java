@@ -1,0 +1,51 @@
+package com.dorvario.busport.qa.qaautomation.api.service.falcon;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.dorvario.busport.qa.qaautomation.core.bean.context.DefaultRunContext;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * FalconService limit moderato check on a mitmproxy.log written in a temp folder.
+ */
+public class FalconServiceLogTest {
+
+	@Rule
+	public TemporaryFolder tmp = new TemporaryFolder();
+
+	private String tmpdir;
+
+	@Before
+	public void setUp() {
+		tmpdir = System.getProperty("java.io.tmpdir");
+		System.setProperty("java.io.tmpdir", tmp.getRoot().getPath());
+	}
+
+	@After
+	public void tearDown() {
+		System.setProperty("java.io.tmpdir", tmpdir);
+	}
+
+	private boolean check(String query, String status) throws Exception {
+		String line = "https://www.online.sportsbets.example/apigw/usr/rest/limits/moderato" + query + "##Accept==>*/*|##Content-Type==>application/json|##"
+				+ status + "##{}## ##";
+		Files.write(new File(tmp.getRoot(), "mitmproxy.log").toPath(), line.getBytes("UTF-8"));
+		return new FalconService().checkLimitModeratoService(new DefaultRunContext());
+	}
+
+	@Test
+	public void limitModeratoCheck() throws Exception {
+		assertTrue(check("?siteCode=SPORT", "200"));
+		assertFalse(check("?siteCode=SPORT", "500"));
+		assertFalse(check("", "200"));
+	}
+}

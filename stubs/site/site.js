@@ -1,0 +1,33 @@
+// Site under test: closes the privacy pop-in, then asks the back-end (stubs.BackendServer) for a token,
+// the adverts and the next events, and shows them.
+document.getElementById('popin_tc_privacy_button_2').addEventListener('click', function () {
+  document.getElementById('popin_tc_privacy').classList.add('hidden');
+});
+
+function text(tag, attrs, content) {
+  var el = document.createElement(tag);
+  Object.keys(attrs).forEach(function (k) { el.setAttribute(k, attrs[k]); });
+  el.textContent = content;
+  return el;
+}
+
+fetch('/lvs-api/acc/token', { method: 'POST' })
+  .then(function (r) { return r.json(); })
+  .then(function (token) {
+    fetch('/lvs-api/cms/adverts?lineId=1&originId=3', { headers: { 'X-LVS-HSToken': token.hsToken } })
+      .then(function (r) { return r.json(); })
+      .then(function (adverts) {
+        adverts.forEach(function (ad) {
+          document.getElementById('adverts').appendChild(text('a', { 'class': 'swiper-slide', href: ad.url }, ad.title));
+        });
+      });
+    return fetch('/lvs-api/next/10/p240?lineId=1&originId=3', { headers: { 'X-LVS-HSToken': token.hsToken } });
+  })
+  .then(function (r) { return r.json(); })
+  .then(function (next) {
+    next.items.forEach(function (event) {
+      var bloc = text('wpsel-event-main-normal', { 'data-test': 'wpsel-event-main-normal' }, '');
+      bloc.appendChild(text('p', { 'data-test': 'wpsel-event-title', 'class': 'wpsel-desc' }, event.desc));
+      document.getElementById('events').appendChild(bloc);
+    });
+  });
