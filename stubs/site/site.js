@@ -1,5 +1,5 @@
 // Site under test: closes the privacy pop-in, then asks the back-end (stubs.BackendServer) for a token,
-// the adverts and the next events, and shows them.
+// the adverts, the live events and the next events, and shows them.
 document.getElementById('popin_tc_privacy_button_2').addEventListener('click', function () {
   document.getElementById('popin_tc_privacy').classList.add('hidden');
 });
@@ -19,6 +19,13 @@ fetch('/lvs-api/acc/token', { method: 'POST' })
       .then(function (adverts) {
         adverts.forEach(function (ad) {
           document.getElementById('adverts').appendChild(text('a', { 'class': 'swiper-slide', href: ad.url }, ad.title));
+        });
+      });
+    fetch('/lvs-api/sportsbookdata/current/events/live/topmarket?lineId=1&originId=3', { headers: { 'X-LVS-HSToken': token.hsToken } })
+      .then(function (r) { return r.json(); })
+      .then(function (current) {
+        (current.items || []).forEach(function (event) {
+          document.getElementById('lives').appendChild(text('wpsel-event-live-normal', { 'data-test': 'wpsel-event-live-normal' }, event.desc));
         });
       });
     return fetch('/lvs-api/next/10/p240?lineId=1&originId=3', { headers: { 'X-LVS-HSToken': token.hsToken } });

@@ -8,3 +8,5 @@ Fonctionnalité: Footer du site PSEL
     Et Je vois affiche le picto "Facebook"
     Et Je vois affiche le label "Jeu Responsable"
     Et Je vois affiche le label "Contactez nous"
+    Et Je relance le site
+    Alors Je visualise le footer

@@ -4,6 +4,7 @@ import com.dorvario.busport.qa.qaautomation.application.common.tests.RunTestMana
 import com.dorvario.busport.qa.qaautomation.application.common.tests.RunTestSettings;
 import com.dorvario.busport.qa.qaautomation.core.bean.account.Account;
 import com.dorvario.busport.qa.qaautomation.core.run.context.IContext;
+import com.dorvario.busport.qa.qaautomation.logging.Log4jLogger;
 import com.dorvario.busport.qa.qaautomation.psel.stepdefinitions.application.GestionApplicationPsel;
 import com.dorvario.busport.qa.qaautomation.runner.context.ServerContext;
 import com.dorvario.busport.qa.qaautomation.toolbox.utils.exception.ExceptionUtil;
@@ -25,6 +26,7 @@ public class Psel {
 	public static void main(String[] args) {
 
 		try {
+			Log4jLogger.initLogger(null);
 
 			// The command-line arguments go straight into the server context, and the run context
 			// below is built from that.

@@ -259,8 +259,9 @@ public class RessourceExtractor {
 			// Retrieve folder parent
 			String folderParent = currentFile.getParent();
 			// Strips the root plus its separator. Root /p/src/main/resources with parent
-			// /p/src/main/resources/features/sport gives features/sport.
-			String originalRelativepath = folderParent.substring(root.length() + 1);
+			// /p/src/main/resources/features/sport gives features/sport; a file directly in the
+			// root gives an empty path.
+			String originalRelativepath = folderParent.length() > root.length() ? folderParent.substring(root.length() + 1) : "";
 			String relativePath = null;
 
 			// Customize probable file

@@ -358,7 +358,7 @@ public abstract class PselStepDefinition extends BaseStepDefinition {
 		// Falls back to PROD_URL when any link of the settings chain throws.
 		try {
 			try {
-				env = runContext.getContext().getRunSettings().getRun().getContexte().getEnvironnement();
+				env = runContext.getContext().getRunSettings().getRun().getContexte().getServerUrl();
 			} catch (Exception e) {
 				logger.info(ENV_NON_DEFINI_ON_PREND_LA_VALEUR_PAR_DEFAUT_CELLE_DE_PROD);
 				env = PROD_URL;
