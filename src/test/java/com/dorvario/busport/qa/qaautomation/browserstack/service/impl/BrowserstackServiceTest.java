@@ -3,26 +3,25 @@ package com.dorvario.busport.qa.qaautomation.browserstack.service.impl;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 
-import java.lang.reflect.Field;
+import com.dorvario.busport.qa.qaautomation.ressource.ClasspathOverride;
 
 import org.json.JSONObject;
+import org.junit.Rule;
 import org.junit.Test;
 
 import stubs.BrowserstackServer;
 
 public class BrowserstackServiceTest {
 
+	@Rule
+	public ClasspathOverride classpath = new ClasspathOverride();
+
 	@Test
 	public void statutDeLaSessionNommeeEnregistre() throws Exception {
 		BrowserstackServer server = BrowserstackServer.start(0, "stubs/browserstack-data.json");
 		try {
+			classpath.replace("config/browserstack.properties", "127.0.0.1:8094", "127.0.0.1:" + server.port());
 			BrowserstackService bs = new BrowserstackService();
-			// config/browserstack.properties names the stand-in's default port
-			for (String name : new String[] { "bsUrl", "bsUrlWeb" }) {
-				Field field = BrowserstackService.class.getDeclaredField(name);
-				field.setAccessible(true);
-				field.set(bs, ((String) field.get(bs)).replace(":8094/", ":" + server.port() + "/"));
-			}
 
 			String buildId = bs.getBuildIdOfSpecificBuild(false, "psel-android-2030-06-01");
 			String sessionId = bs.getSessionIdOfSpecificSession(false, buildId, "Paris", "android", "Google Pixel 5");
