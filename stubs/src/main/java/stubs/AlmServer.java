@@ -136,7 +136,7 @@ public class AlmServer {
 				return new Response(401, "Authentication failed");
 			}
 			String token = newToken(lwssoTokens);
-			return new Response(200, "").cookie(LWSSO, token).session(newToken(sessions));
+			return new Response(200, "").cookie(LWSSO, token).session(newToken(sessions), String.valueOf(data.get("login")));
 		}
 		if (path.endsWith("/authentication-point/authenticate")) {
 			String expected = "Basic " + Base64.getEncoder().encodeToString((data.get("login") + ":" + data.get("password")).getBytes(StandardCharsets.UTF_8));
@@ -152,7 +152,7 @@ public class AlmServer {
 				return new Response(200, "");
 			}
 			String session = "PUT".equals(method) && inSession ? cookies.get(SESSION) : newToken(sessions);
-			return new Response("POST".equals(method) ? 201 : 200, "").session(session).cookie(LWSSO, cookies.get(LWSSO));
+			return new Response("POST".equals(method) ? 201 : 200, "").session(session, String.valueOf(data.get("login"))).cookie(LWSSO, cookies.get(LWSSO));
 		}
 		if (path.endsWith("/rest/is-authenticated")) {
 			return inSession ? new Response(200, "<AuthenticationInfo><Username>" + data.get("login") + "</Username></AuthenticationInfo>", "application/xml")
@@ -334,8 +334,8 @@ public class AlmServer {
 			return this;
 		}
 
-		Response session(String session) {
-			return cookie(SESSION, session).cookie("ALM_USER", "qa").cookie("XSRF-TOKEN", session);
+		Response session(String session, String user) {
+			return cookie(SESSION, session).cookie("ALM_USER", user).cookie("XSRF-TOKEN", session);
 		}
 	}
 }

@@ -1,6 +1,7 @@
 package com.dorvario.busport.qa.qaautomation.ressource;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dorvario.busport.qa.qaautomation.application.common.bean.ressource.ContextResource;
 import com.dorvario.busport.qa.qaautomation.application.common.bean.ressource.ResourceBean;
@@ -41,7 +42,7 @@ public class RessourceExtractorTest {
 		Process process = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
 				resources + File.pathSeparator + System.getProperty("java.class.path"),
 				RessourceExtractor.class.getName()).directory(tmp.getRoot()).inheritIO().start();
-		process.waitFor(120, TimeUnit.SECONDS);
+		assertTrue(process.waitFor(120, TimeUnit.SECONDS));
 
 		ContextResource written = new Gson().fromJson(
 				Files.readString(resources.resolve("configuration/features_psel.json")), ContextResource.class);

@@ -53,7 +53,7 @@ public class ProxyServiceTest {
 		backend = BackendServer.start(0, "stubs/backend-data.json", "stubs/site");
 		proxyPort = freePort();
 		File config = tmp.newFile("context.json");
-		Files.writeString(config.toPath(), "{\"runSettings\":{\"run\":{\"proxySettings\":{\"port\":" + proxyPort
+		Files.writeString(config.toPath(), "{\"contextSettings\":{\"loggerSettings\":null},\"runSettings\":{\"run\":{\"proxySettings\":{\"port\":" + proxyPort
 				+ ",\"proxyPath\":\"mitmdump\",\"params\":[\"--mode\",\"upstream:http://127.0.0.1:" + backend.getAddress().getPort() + "\"]}},\"featureFlipping\":{\"isWeb\":true,\"isProxyEnabled\":true}}}");
 		runContext.setContext(new ServerContext(new String[] { "-context", "CucumberContext", "-config", config.getPath() }).getContext());
 		runContext.setIsWeb(true);

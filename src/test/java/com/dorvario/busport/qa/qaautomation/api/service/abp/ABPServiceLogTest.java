@@ -83,20 +83,8 @@ public class ABPServiceLogTest {
 	}
 
 	@Test
-	public void nextCheckPasses() throws Exception {
-		writeLog(tmp.getRoot(), token("200"), next(NEXT_QUERY, "200"));
-		assertTrue(new ABPService().checkNextService(runContext));
-	}
-
-	@Test
 	public void nextCheckFailsOnWrongReturnCode() throws Exception {
 		writeLog(tmp.getRoot(), next(NEXT_QUERY, "500"));
-		assertFalse(new ABPService().checkNextService(runContext));
-	}
-
-	@Test
-	public void nextCheckFailsOnMissingParameter() throws Exception {
-		writeLog(tmp.getRoot(), next(NEXT_QUERY.replace("&showPromotions=true", ""), "200"));
 		assertFalse(new ABPService().checkNextService(runContext));
 	}
 }

@@ -34,7 +34,7 @@ public class HttpClientFactoryStepCallsTest {
 	public void startBackend() throws Exception {
 		backend = BackendServer.start(0, "stubs/backend-data.json", "stubs/site");
 		File config = tmp.newFile("context.json");
-		Files.writeString(config.toPath(), "{\"runSettings\":{\"run\":{\"contexte\":{\"serverUrl\":\"http://127.0.0.1:" + backend.getAddress().getPort()
+		Files.writeString(config.toPath(), "{\"contextSettings\":{\"loggerSettings\":null},\"runSettings\":{\"run\":{\"contexte\":{\"serverUrl\":\"http://127.0.0.1:" + backend.getAddress().getPort()
 				+ "/\"}},\"featureFlipping\":{\"isWeb\":true}}}");
 		PselRunContext runContext = new PselRunContext();
 		runContext.setContext(new ServerContext(new String[] { "-context", "CucumberContext", "-config", config.getPath() }).getContext());

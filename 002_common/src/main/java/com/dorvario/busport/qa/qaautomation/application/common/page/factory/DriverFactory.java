@@ -2,6 +2,7 @@ package com.dorvario.busport.qa.qaautomation.application.common.page.factory;
 
 import com.dorvario.busport.qa.qaautomation.common.enums.BrowserEnum;
 import com.dorvario.busport.qa.qaautomation.common.enums.PlatformTypeEnum;
+import com.dorvario.busport.qa.qaautomation.toolbox.utils.string.StringUtils;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -29,7 +30,7 @@ public class DriverFactory {
 	}
 
 	public static WebDriver WebDriver(BrowserEnum browser, PlatformTypeEnum platformType, Map<String, Object> capabilities) {
-		logger.info("Création du driver " + browser + " (" + platformType + ")");
+		logger.info(StringUtils.concat("Création du driver ", browser, " (", platformType, ")"));
 		if (BrowserEnum.FIREFOX == browser) {
 			FirefoxOptions options = new FirefoxOptions();
 			options.setHeadless(isHeadless());

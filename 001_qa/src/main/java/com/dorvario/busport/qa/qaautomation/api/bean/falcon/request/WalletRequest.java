@@ -1,7 +1,0 @@
-package com.dorvario.busport.qa.qaautomation.api.bean.falcon.request;
-
-/**
- * Declares no fields or methods, like the matching response classes.
- */
-public class WalletRequest {
-}
