@@ -1,9 +1,10 @@
 package com.dorvario.busport.qa.qaautomation.core.bean.account;
 
+import com.dorvario.busport.qa.qaautomation.common.bean.IAccount;
 import com.dorvario.busport.qa.qaautomation.core.bean.Bean;
 import com.dorvario.busport.qa.qaautomation.core.bean.enums.AccountTypeEnum;
 
-public class Account extends Bean {
+public class Account extends Bean implements IAccount {
 
 	private static final long serialVersionUID = 1L;
 
