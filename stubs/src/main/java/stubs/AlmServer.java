@@ -12,7 +12,6 @@
 // Usage: AlmServer <port> <dataFile> [attachmentsFolder]
 package stubs;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -99,9 +98,9 @@ public class AlmServer {
 
 	private void serve(Socket client) {
 		try (client; InputStream in = client.getInputStream(); OutputStream out = client.getOutputStream()) {
-			String[] requestLine = line(in).split(" ");
+			String[] requestLine = BackendServer.readLine(in).split(" ");
 			Map<String, String> headers = new LinkedHashMap<>();
-			for (String header = line(in); !header.isEmpty(); header = line(in)) {
+			for (String header = BackendServer.readLine(in); !header.isEmpty(); header = BackendServer.readLine(in)) {
 				headers.put(header.substring(0, header.indexOf(':')).toLowerCase(), header.substring(header.indexOf(':') + 1).trim());
 			}
 			byte[] body = in.readNBytes(Integer.parseInt(headers.getOrDefault("content-length", "0")));
@@ -301,16 +300,6 @@ public class AlmServer {
 			}
 		}
 		return parameters;
-	}
-
-	private static String line(InputStream in) throws IOException {
-		ByteArrayOutputStream line = new ByteArrayOutputStream();
-		for (int c = in.read(); c >= 0 && c != '\n'; c = in.read()) {
-			if (c != '\r') {
-				line.write(c);
-			}
-		}
-		return line.toString(StandardCharsets.ISO_8859_1);
 	}
 
 	private static final class Response {

@@ -174,7 +174,7 @@ public class BackendServer {
 		return text.getBytes(StandardCharsets.UTF_8);
 	}
 
-	private static String readLine(InputStream in) throws IOException {
+	static String readLine(InputStream in) throws IOException {
 		ByteArrayOutputStream line = new ByteArrayOutputStream();
 		for (int b = in.read(); b != -1 && b != '\n'; b = in.read()) {
 			if (b != '\r') {
