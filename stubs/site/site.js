@@ -28,7 +28,7 @@ fetch('/lvs-api/acc/token', { method: 'POST' })
           document.getElementById('lives').appendChild(text('wpsel-event-live-normal', { 'data-test': 'wpsel-event-live-normal' }, event.desc));
         });
       });
-    return fetch('/lvs-api/next/10/p240?lineId=1&originId=3', { headers: { 'X-LVS-HSToken': token.hsToken } });
+    return fetch('/lvs-api/next/10/p240?originId=3&lineId=1&breakdownEventsIntoDays=true&eType=G&pageIndex=0&showPromotions=true', { headers: { 'X-LVS-HSToken': token.hsToken } });
   })
   .then(function (r) { return r.json(); })
   .then(function (next) {

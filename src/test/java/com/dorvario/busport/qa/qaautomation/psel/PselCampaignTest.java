@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import java.io.File;
-import java.io.InputStreamReader;
+import java.io.InputStream;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -51,7 +51,7 @@ public class PselCampaignTest {
 
 	@Before
 	public void startSite() throws Exception {
-		backend = BackendServer.start(0, "src/test/resources/psel/backend-data.json", "stubs/site");
+		backend = BackendServer.start(0, "stubs/backend-data.json", "stubs/site");
 		root = tmp.newFolder("root");
 	}
 
@@ -61,17 +61,21 @@ public class PselCampaignTest {
 	}
 
 	private JsonObject context(String... features) throws Exception {
+		return contextFrom("cucumber-psel-web.json", features);
+	}
+
+	/** The shipped template, with the back-end stand-in's port in place of 8090 and the given features. */
+	private JsonObject contextFrom(String template, String... features) throws Exception {
 		JsonObject context;
-		try (InputStreamReader in = new InputStreamReader(ClassLoader.getSystemResourceAsStream("config/context/cucumber-psel-web.json"),
-				StandardCharsets.UTF_8)) {
-			context = JsonParser.parseReader(in).getAsJsonObject();
+		try (InputStream in = ClassLoader.getSystemResourceAsStream("config/context/" + template)) {
+			context = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8).replace("127.0.0.1:8090",
+					"127.0.0.1:" + backend.getAddress().getPort())).getAsJsonObject();
 		}
 		File campaign = tmp.newFile();
 		Files.writeString(campaign.toPath(), "{\"features\":[" + Stream.of(features).map(f -> "{\"name\":\"" + f + "\"}").collect(Collectors.joining(","))
 				+ "]}");
 		context.getAsJsonObject("contextSettings").getAsJsonObject("folderSettings").addProperty("root", root.getPath() + "/");
 		JsonObject run = context.getAsJsonObject("runSettings").getAsJsonObject("run");
-		run.getAsJsonObject("contexte").addProperty("serverUrl", "http://127.0.0.1:" + backend.getAddress().getPort() + "/");
 		run.getAsJsonObject("alm").addProperty("campagneFile", campaign.getPath());
 		return context;
 	}
@@ -180,9 +184,8 @@ public class PselCampaignTest {
 	}
 
 	@Test
-	public void proxiedCampaignChecksACallOfTheSitePage() throws Exception {
-		JsonObject context = context("Appels_WEB");
-		flags(context).addProperty("isProxyEnabled", true);
+	public void proxiedCampaignChecksTheCallsOfTheSitePage() throws Exception {
+		JsonObject context = contextFrom("cucumber-psel-web-proxy.json", "Appels_WEB");
 		try (ServerSocket socket = new ServerSocket(0)) {
 			context.getAsJsonObject("runSettings").getAsJsonObject("run").getAsJsonObject("proxySettings").addProperty("port", socket.getLocalPort());
 		}
@@ -191,8 +194,11 @@ public class PselCampaignTest {
 
 		assertTrue(out, out.startsWith("0\n"));
 		assertEquals("Passed", exportedRuns().get("Appels_WEB").get("testStatus").getAsString());
-		String calls = Files.readString(files("mitmproxy.log").get(0).toPath());
-		assertTrue(calls, calls.contains("/lvs-api/sportsbookdata/current/events/live/topmarket?lineId=1&originId=3##"));
+		List<String> steps = new ArrayList<>();
+		JsonParser.parseString(Files.readString(files("_Appels_WEB.json").get(0).toPath())).getAsJsonArray().get(0).getAsJsonObject()
+				.getAsJsonArray("elements").get(0).getAsJsonObject().getAsJsonArray("steps")
+				.forEach(step -> steps.add(step.getAsJsonObject().getAsJsonObject("result").get("status").getAsString()));
+		assertEquals(List.of("passed", "passed", "passed", "passed", "passed"), steps);
 	}
 
 	@Test

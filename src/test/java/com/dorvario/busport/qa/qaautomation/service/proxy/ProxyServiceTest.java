@@ -96,11 +96,13 @@ public class ProxyServiceTest {
 	}
 
 	@Test
-	public void mockChangesStatusReceivedByClient() throws Exception {
-		assertEquals(200, call("/lvs-api/cms/adverts").getResponseCode());
-		new ProxyService().setResponseStatus("/lvs-api/cms/adverts", 503);
-		assertEquals(503, call("/lvs-api/cms/adverts").getResponseCode());
+	public void tokenCallInErrorIsAnsweredAndLoggedWith500() throws Exception {
+		new ABPService().getTokenCallInError();
+		assertEquals(500, call("/lvs-api/acc/token").getResponseCode());
 		assertEquals(200, call("/lvs-api/leagues").getResponseCode());
+		String token = Files.readAllLines(new ProxyService().retrieveLogFile().toPath()).get(0);
+		assertTrue(token, token.startsWith(SITE + "/lvs-api/acc/token##") && token.split("##")[3].equals("500"));
+		assertTrue(new ABPService().checkAccessTokenService(runContext, "500"));
 	}
 
 	@Test

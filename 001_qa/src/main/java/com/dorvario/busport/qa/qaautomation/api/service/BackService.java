@@ -489,7 +489,7 @@ public abstract class BackService {
 				file = MITM_FILENAME;
 			}
 			ps.setLogFileName(file);
-			// Every line containing the mask, in file order.
+			// Every call whose URL contains the mask, in file order.
 			List<String> retour = ps.getServiceResponse(mask);
 			// A null or empty result is thrown, never returned.
 			if (retour == null)

@@ -261,13 +261,8 @@ public class ProxyService {
 				//Methode pour les interceptions
 
 				if (fileIn.exists()) {
-					// A mocked call is returned here, before eligibility and logging, so it never
-					// appears in the call log.
-					InterceptedMessage interceptedMessage = this.setCall(fileIn, message);
-					if (interceptedMessage != null) {
-						this.messages.add(interceptedMessage);
-						return interceptedMessage;
-					}
+					// A mocked call is changed in place, then logged like any other call.
+					this.setCall(fileIn, message);
 				}
 				if (this.isEligibleInterceptMessage(message)) {
 					String stringToLog = this.buildProxyLog(message);
@@ -460,7 +455,8 @@ public class ProxyService {
 
 		List<String> lines = this.buildListCallFromLogToCal();
 
-		List<String> responseLines = lines.stream().filter(s -> s.contains(url)).collect(Collectors.toList());
+		// Only the call's URL, the first "##" field, is matched: a logged body may name other URLs.
+		List<String> responseLines = lines.stream().filter(s -> s.split("##")[0].contains(url)).collect(Collectors.toList());
 
 		if (responseLines != null && !responseLines.isEmpty()) {
 			return responseLines;

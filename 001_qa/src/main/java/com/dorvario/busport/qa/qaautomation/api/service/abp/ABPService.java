@@ -188,8 +188,8 @@ private static final String ERROR_IN_CHECK_ASYNCBS_CALLS_IN_BET_PROCESS = "error
 		return checkAccessTokenService(runContext, null, accessToken, null);
 	}
 	
-	public void getTokenCallInError() {
-		
+	public void getTokenCallInError() throws Exception {
+		new ProxyService().setResponseStatus(TOKEN_URL, 500);
 	}
 	
 	/***************EPT***************/
@@ -348,8 +348,8 @@ private static final String ERROR_IN_CHECK_ASYNCBS_CALLS_IN_BET_PROCESS = "error
 		return checkDeltaService(runContext, fileName, null, null);
 	}
 	
-	public void returnDeltaCallInError() {
-		
+	public void returnDeltaCallInError() throws Exception {
+		new ProxyService().setResponseStatus(DELTA_URL, 500);
 	}
 	
 	/***********Methods info calls***********/

@@ -2,6 +2,7 @@ package com.dorvario.busport.qa.qaautomation.api.service.mapi;
 
 import com.dorvario.busport.qa.qaautomation.api.service.BackService;
 import com.dorvario.busport.qa.qaautomation.core.bean.context.AbstractRunContext;
+import com.dorvario.busport.qa.qaautomation.service.proxy.ProxyService;
 import com.dorvario.busport.qa.qaautomation.toolbox.utils.string.StringUtils;
 
 import java.util.regex.Pattern;
@@ -62,7 +63,8 @@ public class MapiService  extends BackService {
 	}
 
 
-	public void getMapiCallInError(){
+	public void getMapiCallInError() throws Exception {
+		new ProxyService().setResponseStatus(MAPI_CHECK_VERSION, 500);
 	}
 
 

@@ -18,7 +18,7 @@ import org.openqa.selenium.remote.CapabilityType;
 /**
  * Local web drivers: chromedriver and geckodriver are taken from the PATH. Without a DISPLAY the
  * browser runs headless; as root Chromium runs without its sandbox. With a proxy, Chromium also sends
- * the loopback addresses through it.
+ * the loopback addresses through it and accepts the certificates that the proxy makes.
  */
 public class DriverFactory {
 
@@ -56,7 +56,7 @@ public class DriverFactory {
 		if (capabilities != null) {
 			capabilities.forEach(options::setCapability);
 			if (capabilities.containsKey(CapabilityType.PROXY)) {
-				options.addArguments("--proxy-bypass-list=<-loopback>");
+				options.addArguments("--proxy-bypass-list=<-loopback>", "--ignore-certificate-errors");
 			}
 		}
 		return new ChromeDriver(options);
