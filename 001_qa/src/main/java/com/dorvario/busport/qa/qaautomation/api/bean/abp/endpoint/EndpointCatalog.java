@@ -125,7 +125,7 @@ public class EndpointCatalog {
 	/**
 	 * Full Next request URI (returns list of all live-event/live-SportID)
 	 */
-	public static final String NEXT_REGEX = "/lvs-api\\/next\\[0-9]+///p[0-9]+\\?";
+	public static final String NEXT_REGEX = "/lvs-api\\/next\\/[0-9]+\\/p[0-9]+(,p[0-9]+)*\\?";
 	
 	/**
 	 * {@linkplain EndpointCatalog#NEXT_REGEX} pattern
@@ -277,5 +277,5 @@ public class EndpointCatalog {
 	public static final Pattern SILENT_LOGIN_MASK = Pattern.compile(SILENT_LOGIN_REGEX);
 	
 	/** SILENT_LOGIN */
-	public static final String SILENT_LOGIN_URI = "/lvs-api/acc/silentlogin/falcon ";
+	public static final String SILENT_LOGIN_URI = "/lvs-api/acc/silentlogin/falcon";
 }
