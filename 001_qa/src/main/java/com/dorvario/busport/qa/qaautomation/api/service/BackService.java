@@ -694,10 +694,10 @@ public abstract class BackService {
 				if (!keys.contains(keyRef)) {
 					logger.error(StringUtils.concat(IL_MANQUE_LE_PARAMÈTRE, keyRef, DANS_LA_REQUETE));
 				}
-				for (String keyRq : requestKeys) {
-					if (!keys.contains(keyRq)) {
-						logger.error(StringUtils.concat(LE_PARAMÈTRE, keyRef, EST_EN_TROP_DANS_LA_REQUETE));
-					}
+			}
+			for (String keyRq : requestKeys) {
+				if (!keys.contains(keyRq)) {
+					logger.error(StringUtils.concat(LE_PARAMÈTRE, keyRq, EST_EN_TROP_DANS_LA_REQUETE));
 				}
 			}
 		}
