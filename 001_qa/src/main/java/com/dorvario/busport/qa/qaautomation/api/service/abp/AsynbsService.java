@@ -142,6 +142,8 @@ public class AsynbsService extends ABPService {
 
 			if (index > 1 && call.equalsIgnoreCase("GET")) {
 				if (!call.equalsIgnoreCase(previous)) {
+					previous = call;
+					index++;
 					continue;
 				}
 			}
