@@ -268,7 +268,7 @@ public class BestService extends ABPService {
 						for (String key : requestKeys) {
 
 							keys.add(key);
-							retour = retour && checkParameters(retour, parameters, resultBan.getRequest().getParameters(), key);
+							retour = retour && checkParameters(retour, parameters, toCheck.getRequest().getParameters(), key);
 
 						}
 					}
