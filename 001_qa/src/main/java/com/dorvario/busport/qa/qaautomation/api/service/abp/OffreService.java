@@ -132,9 +132,9 @@ public class OffreService extends ABPService {
 		Boolean retour = true;
 		List<String> listToStudy = StringUtils.splitWithDelimiter(request, "&");
 		if (!listToStudy.isEmpty()) {
-			// The first five parameters are shared by all types. There is no size check before
-			// get(4), so a list with fewer than five entries throws IndexOutOfBoundsException.
-			retour = listToStudy.get(0).contains("lineId");
+			// The first five parameters are shared by all types. A list with fewer than five
+			// entries fails before any get().
+			retour = listToStudy.size() >= 5 && listToStudy.get(0).contains("lineId");
 			retour = (retour) ? listToStudy.get(1).contains("originId") : retour;
 			retour = (retour) ? listToStudy.get(2).contains("breakdownEventsIntoDays") : retour;
 			retour = (retour) ? listToStudy.get(3).contains("eType") : retour;
@@ -161,9 +161,9 @@ public class OffreService extends ABPService {
 				break;
 			}
 
-			// Value checks run only when expected values are given. They run even if the
-			// structural checks failed, and each mismatch sets false on its own.
-			if (valuesToCheck != null) {
+			// Value checks run only when expected values are given and the structural checks
+			// passed, and each mismatch sets false on its own.
+			if (valuesToCheck != null && retour) {
 				String value;
 				// eventPerPage only for game type
 				String eventPerPage = listToStudy.get(5);
