@@ -71,19 +71,19 @@ public class FalconService extends BackService {
 	private static final String APIGW_USR_REST_SESSION_TICKET = "/apigw/usr/rest/session/ticket";
 
 	private static final String APIGW_USR_REST_USR_WALLET_PLAYERS_WALLETS_CURRENCY_EUR_PURSES_TYPES_DFT_PURSES_TYPES_ECR_PURSES_TYPES_FCR_REGEX =
-			"/apigw/usr/rest/usr/wallet/players/[0-9]*/wallets?currency=EUR&pursesTypes=DFT&pursesTypes=ECR&pursesTypes=FCR";
+			"/apigw/usr/rest/usr/wallet/players/[0-9]*/wallets\\?currency=EUR&pursesTypes=DFT&pursesTypes=ECR&pursesTypes=FCR";
 
 	private static final String APIGW_USR_REST_USR_LIMITS_PLAYERS_LIMITS_MOD_BGO_DL_REGEX =
 			"/apigw/usr/rest/usr/limits/players/[0-9]*/limits/MOD_BGO_DL";
 
 	private static final String APIGW_USR_REST_USR_PLAYERS_PLAYERS_ACTIONS_ACTION_CODES_CODE_CONF_ACTION_CODES_PERSONAL_DATA_RECTIFICATION_ACTION_CODES_UPLOAD_DOCUMENT_REGEX =
-			"/apigw/usr/rest/usr/players/players/[0-9]*/actions?actionCodes=CODE_CONF&actionCodes=PERSONAL_DATA_RECTIFICATION&actionCodes=UPLOAD_DOCUMENT";
+			"/apigw/usr/rest/usr/players/players/[0-9]*/actions\\?actionCodes=CODE_CONF&actionCodes=PERSONAL_DATA_RECTIFICATION&actionCodes=UPLOAD_DOCUMENT";
 
 	private static final String APIGW_USR_REST_USR_PREFERENCES_PLAYER_PREFERENCES_REGUL_OPTIN_TODO_REGEX =
 			"/apigw/usr/rest/usr/preferences/player/[0-9]*/preferences/REGUL_OPTIN_TODO";
 
 	private static final String APIGW_USR_REST_USR_PLAYERS_PLAYERS_ACTIONS_ACTION_CODES_VALIDATE_CGU_REGEX =
-			"/apigw/usr/rest/usr/players/players/[0-9]*/actions?actionCodes=VALIDATE_CGU";
+			"/apigw/usr/rest/usr/players/players/[0-9]*/actions\\?actionCodes=VALIDATE_CGU";
 
 	private static final String SERVICE_ACCOUNT_PLAYSCAN_PLAYSCAN_WS_JSON_ACTIVE =
 			"/service-account/playscan/playscan-ws/json/Active";
@@ -439,8 +439,9 @@ public class FalconService extends BackService {
                 lines.add(lineIndex++, line);
             }
 
-            // Reset to -1 and pre-incremented, so indices are zero-based positions within lines.
-            lineIndex = -1;
+            // Reset to 0 and pre-incremented, so indices are one-based positions within lines and
+            // 0 stays free as the not-found marker.
+            lineIndex = 0;
             for (String lineItem : lines) {
                 ++lineIndex;
                 // Each line is credited to at most one call, because the first test in this chain
