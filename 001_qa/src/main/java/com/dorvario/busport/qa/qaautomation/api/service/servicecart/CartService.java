@@ -60,8 +60,8 @@ public class CartService {
     }
 
     /**
-     * Checks are chained with &&, so once one fails the later getters are not called. The
-     * unconditional get(0) calls below still run, though.
+     * Checks are chained with &&, so once one fails the later getters are not called, and the
+     * method returns false before any get(0).
      */
     private Boolean validateServiceCart(ServiceCart serviceCart, BetTypeEnum parisType, AbstractRunContext runContext, boolean isApp) throws Exception {
         Boolean retour = true;
@@ -104,9 +104,10 @@ public class CartService {
         retour = retour && (serviceCart.getBetslips() != null);
         // Exactly one betslip is allowed per cart.
         retour = retour && (serviceCart.getBetslips().size() == 1);
+        if (!retour) return retour;
 
-        // Runs even when the checks above already failed, so a null or empty betslip list throws
-        // here instead of giving false.
+        // Runs only when the checks above passed, so a null or empty betslip list gives false
+        // instead of throwing.
         Betslip betslip = serviceCart.getBetslips().get(0);
 
 
@@ -115,13 +116,13 @@ public class CartService {
         retour = retour && (betslip.getEnabled().equals(true));
         retour = retour && (betslip.getType().equals("sport"));
         retour = retour && (betslip.getCurrency().equals("eur"));
-        // Runs before sportDetails is null-checked, and several of its cases call
-        // getSportDetails().size(). A null list throws here.
-        retour = retour && validateBetslip(parisType, betslip);
+        // Several of its cases call getSportDetails().size(), so a null list is rejected first.
+        retour = retour && (betslip.getSportDetails() != null) && validateBetslip(parisType, betslip);
 
         /* SportDetails checks */
         retour = retour && (betslip.getSportDetails() != null);
         retour = retour && verifierSizeSportDetails(parisType, betslip.getSportDetails());
+        if (!retour) return retour;
 
         // Only the first sportDetail is validated in depth. The others are only counted.
         SportDetail sportDetail = betslip.getSportDetails().get(0);
@@ -183,7 +184,9 @@ public class CartService {
         Boolean retour = true;
 
         retour = retour && (sportDetail.getBets() != null);
-        // Called even if getBets() was null, which then throws.
+        retour = retour && (!sportDetail.getBets().isEmpty());
+        // Reached only with a non-empty bet list.
+        if (!retour) return retour;
         Bet bet = sportDetail.getBets().get(0);
 
         retour = retour && (bet.getSporteventDesc() != null);
@@ -388,10 +391,10 @@ public class CartService {
         if(!retour) return retour;
         retour = retour && (betslip.getCombiBoostScaleId() != null);
         List<PotentialAdditionalWinnings> additionalWinnings = betslip.getPotentialAdditionalWinnings();
-        // A null list throws here when the scale id is present.
-        retour = retour && (!additionalWinnings.isEmpty());
+        retour = retour && (additionalWinnings != null) && (!additionalWinnings.isEmpty());
         retour = retour && (additionalWinnings.size() == 1);
-        // Runs even after a failed size check, so an empty list throws here.
+        // Returns early after a failed check, so an empty list gives false.
+        if (!retour) return retour;
         PotentialAdditionalWinnings additionalWinning = additionalWinnings.get(0);
         retour = retour && (additionalWinning.getNature() != null && additionalWinning.getNature().equals("combiboost"));
         retour = retour && (additionalWinning.getAmount() != null && additionalWinning.getAmount()>0);
