@@ -72,16 +72,24 @@ public class AndroidAppiumFactory extends AppiumFactory {
         try
         {
             // The app is closed and the session quit only when it is not already marked closed and
-            // a driver exists. Any exception is caught and dropped, so this method never throws.
+            // a driver exists. Any exception is caught and logged, so this method never throws.
             if (!runContext.isAppClosed()&& driver!=null)
             {
                 AppiumDriver<?> appDriver = (AppiumDriver<?>) driver;
-                appDriver.closeApp();
+                try
+                {
+                    appDriver.closeApp();
+                }
+                catch (Exception e)
+                {
+                    logger.error("Unable to close the application", e);
+                }
                 super.closeApplication(runContext);
             }
         }
         catch (Exception e)
         {
+            logger.error("Unable to close the application session", e);
         }
     }
 
