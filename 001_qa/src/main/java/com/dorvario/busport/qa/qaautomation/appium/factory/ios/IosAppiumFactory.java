@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.net.URL;
 import java.util.List;
 
+import org.apache.log4j.Logger;
 import org.openqa.selenium.WebDriver;
 import org.openqa.selenium.remote.DesiredCapabilities;
 
@@ -24,6 +25,8 @@ import org.openqa.selenium.remote.DesiredCapabilities;
  * Factory for iOS sessions over XCUITest, either on a local device or on BrowserStack.
  */
 public class IosAppiumFactory extends AppiumFactory {
+
+    protected static Logger logger = Logger.getLogger(IosAppiumFactory.class);
 
     private static final String XCODE_ORG_ID = "xcodeOrgId";
     private static final String FDJ_XCODE_ORG_ID = "YOUR_XCODE_TEAM_ID";
@@ -149,21 +152,28 @@ public class IosAppiumFactory extends AppiumFactory {
 
         try
         {
-            // A null driver makes terminateApp throw. The exception is caught and dropped, so
-            // super is skipped and the closed flags stay unset.
+            // A terminateApp failure is logged and the session is still quit, so the closed flags
+            // are set. Any other exception is logged too.
             if (!runContext.isAppClosed())
             {
                 AppiumDriver<?> appDriver = (AppiumDriver<?>) driver;
 
                 // The app is identified by bundle id, which must be set on the running device's
                 // application.
-                appDriver.terminateApp(runContext.getInRunningDevice().getApplication().getBundleId());
-
+                try
+                {
+                    appDriver.terminateApp(runContext.getInRunningDevice().getApplication().getBundleId());
+                }
+                catch (Exception e)
+                {
+                    logger.error("Unable to close the iOS application", e);
+                }
                 super.closeApplication(runContext);
             }
         }
         catch (Exception e)
         {
+            logger.error("Unable to close the iOS application session", e);
         }
     }
 
