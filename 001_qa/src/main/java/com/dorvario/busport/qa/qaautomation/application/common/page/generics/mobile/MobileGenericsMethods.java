@@ -558,8 +558,9 @@ public abstract class MobileGenericsMethods<B> implements IMobileGenericsMethods
     public Object extractJsonData(String filename, Class<?> clazz) throws Exception {
            Gson gson = new Gson();
           File file = RessourceUtils.getFileFromJar(filename);
-          Reader reader = new FileReader(file);
-          return gson.fromJson(reader, clazz);
+          try (Reader reader = new FileReader(file)) {
+              return gson.fromJson(reader, clazz);
+          }
      }
 
     private boolean checkLinks(AbstractRunContext runContext, PageUseFulLinksInfos pageInfos ) {
@@ -607,6 +608,7 @@ public abstract class MobileGenericsMethods<B> implements IMobileGenericsMethods
 
             return isCorrectAncres && isCorrectLinks;
         } catch (Exception t) {
+            logger.error(StringUtils.concat("Check of useful links failed for page \"", pageInfos.getPageUrl(), "\""), t);
             return false;
         }
     }
