@@ -17,7 +17,7 @@ public abstract class BaseStepDefinition {
 	{
 		AbstractRunContext globalRunContext = GestionApplication.gestionApplication.getRunContext();
 		// The web branch needs isWeb unset and the global context saying web. Otherwise the
-		// context is treated as app, but only if isApp is still unset.
+		// context is treated as app, but only if isApp is still unset and isWeb is not already true.
 		if (runContext.isWeb() == null && runContext.isWeb(globalRunContext))
 		{
 			runContext.setIsWeb(true);	
@@ -26,7 +26,7 @@ public abstract class BaseStepDefinition {
 			runContext.setIsAndroid(false);
 			runContext.setIsIOS(false);
 		} else 
-			if (runContext.isApp() == null)
+			if (runContext.isApp() == null && !Boolean.TRUE.equals(runContext.isWeb()))
 		{
 			runContext.setIsApp(true);
 			runContext.setIsAndroid(runContext.isAndroid(globalRunContext));
