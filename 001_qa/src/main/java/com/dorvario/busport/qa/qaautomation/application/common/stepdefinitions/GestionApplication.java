@@ -82,13 +82,22 @@ public class GestionApplication {
 		boolean test = elementId != null && checkApplicationLaunched(elementId);
 		if (!test) {
 			logger.debug("DRIVER CREATION");
-			// closeApplication quits the driver only when no tests remain. Either way, the new
-			// driver is stored over the old reference.
+			// closeApplication quits the driver only when no tests remain; a driver it keeps is
+			// quit here. Either way, the new driver is stored over the old reference.
 			closeApplication();
+			WebDriver oldDriver = runContext.getDriver();
+			if (oldDriver != null) {
+				try {
+					oldDriver.quit();
+				} catch (Exception e) {
+					logger.warn("Previous driver could not be quit");
+				}
+			}
 			Thread.sleep(1000);
 			IBasePage iBasePage = MobileBasePage.getInstance(getTestPlatform());
 			WebDriver driver = iBasePage.beforeAllRemoteTests(runContext);
 			runContext.setDriver(driver);
+			gestionApplication.getRunContext().setDriver(driver);
 			// Sets the flag on the shared context, not this instance's, so other step classes see
 			// the app as open.
 			gestionApplication.getRunContext().setAppClosed(false);
