@@ -102,6 +102,7 @@ public class RunTestManager {
 	private void localLauncher(AbstractRunContext runContext, List<TestInstanceBean> testList) {
 		String lockFile = null;
 		RunSettings runSettings = null;
+		boolean failed = false;
 		try {
 			runSettings = getRunContext(runContext);
 			startProxy(runContext);
@@ -162,8 +163,8 @@ public class RunTestManager {
 		} catch (Exception e) {
 			unlockedDevice(lockFile);
 			logger.error(e.getMessage(), e);
+			failed = true;
 			closeApplication(runContext);
-			System.exit(-1);
 		} finally {
 			unlockedDevice(lockFile);
 			if (runContext != null) {
@@ -198,6 +199,9 @@ public class RunTestManager {
 				}
 
 			}
+		}
+		if (failed) {
+			System.exit(-1);
 		}
 
 	}
@@ -283,6 +287,7 @@ public class RunTestManager {
 			}
 		} catch (Exception e) {
 			logger.error(ExceptionUtil.getStackTrace(e));
+			throw e;
 		}
 	}
 
@@ -647,8 +652,8 @@ public class RunTestManager {
 				// The lock file is named after the device udid in the user.dir folder, e.g.
 				// "<user.dir>/emulator-5554.lock". Its presence makes handleExceptionDevice refuse
 				// the device, so two campaigns do not drive the same device at once.
+				handleExceptionDevice(buildFileLock(device.getUdid()));
 				lockFile = buildFileLock(device.getUdid());
-				handleExceptionDevice(lockFile);
 				udid = device.getUdid();
 			} else {
 				// Local web runs are identified by browser and platform, e.g. "chrome_windows".
