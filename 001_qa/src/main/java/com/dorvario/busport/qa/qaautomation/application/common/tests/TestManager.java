@@ -208,6 +208,8 @@ public class TestManager {
 		for (TestInstanceBean testCase : listTest) {
 
 			TestRunContext testRunContext = new TestRunContext();
+			runContext.setTestRunContext(testRunContext);
+			almService = null;
 
 
 			// A failure in one test is logged and attached to its context, and the loop goes on to
@@ -671,8 +673,10 @@ public class TestManager {
 			JsonParser jsonParser = new JsonParser();
 			// An existing file must hold a JSON array, otherwise the cast fails. The whole array
 			// is read, extended and rewritten, so earlier runs are kept.
-			Object obj = jsonParser.parse(new FileReader(jsonFile));
-			jsonArray = (JsonArray) obj;
+			try (FileReader reader = new FileReader(jsonFile)) {
+				Object obj = jsonParser.parse(reader);
+				jsonArray = (JsonArray) obj;
+			}
 		} else {
 			jsonArray = new JsonArray();
 		}
