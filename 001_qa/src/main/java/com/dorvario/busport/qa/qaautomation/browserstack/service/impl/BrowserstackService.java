@@ -184,7 +184,7 @@ public class BrowserstackService implements IBrowserstackService {
 
     @Override
     public Build getBuildFromName(String name) throws Exception {
-        String url = StringUtils.concat(this.bsUrl, MessageManager.formatMessage(this.prop.getProperty(PROPERTYNAME_GET_BUILDS_WITH_PARAMS), URLEncoder.encode(StringUtils.concat("?name=",name),"UTF-8")));
+        String url = StringUtils.concat(this.bsUrl, MessageManager.formatMessage(this.prop.getProperty(PROPERTYNAME_GET_BUILDS_WITH_PARAMS), StringUtils.concat("?name=",URLEncoder.encode(name,"UTF-8"))));
         RestReponse response = getRequestRepository(url);
         ObjectMapper mapper = new ObjectMapper();
         return (Build) mapper.readValue(response.getResult(), new TypeReference<Build>() {});
@@ -465,10 +465,14 @@ public class BrowserstackService implements IBrowserstackService {
                 String[] commands = { "curl", "-u", StringUtils.concat(bsUser, ":", bsKey), "-X", "POST",
                         url, "-F", "file=@"+fileName };
                 Process process = Runtime.getRuntime().exec(commands);
-                BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-                String line;
-                while ((line = reader.readLine()) != null) {
-                    System.out.println(line);
+                try (BufferedReader reader = new BufferedReader(new InputStreamReader(process.getInputStream()))) {
+                    String line;
+                    while ((line = reader.readLine()) != null) {
+                        System.out.println(line);
+                    }
+                    process.waitFor();
+                } finally {
+                    process.destroy();
                 }
             } catch (Exception e) {
                 System.out.println(ExceptionUtil.getStackTrace(e));
