@@ -762,6 +762,10 @@ public abstract class AbstractRunContext{
 		if (run == null) {
 			throw new Exception(LE_CONTEXTE_DES_TESTS_N_EST_PAS_DÉFINI);
 		}
+
+		if (application == null) {
+			throw new Exception("Aucune application n'est définie");
+		}
 			// 3-on a de l'app , du run mais pas de Ff : on setter les ff par defaut		
 		if (featureFlipping == null) {
 			logger.info(
@@ -1070,9 +1074,9 @@ public abstract class AbstractRunContext{
 
 	/**
 	 * In web mode the OS comes from the first browserstack browser, or from the local system when
-	 * that value is empty. It is upper-cased before lookup, and UNDEFINED is returned on any
-	 * failure, including an empty browser list or a still-null isWeb flag, which throws when
-	 * unboxed.
+	 * that value is empty or no browserstack browser is listed. It is upper-cased before lookup,
+	 * and UNDEFINED is returned on any failure, including a still-null isWeb flag, which throws
+	 * when unboxed.
 	 */
 	public TypeOS getPlatformOs(AbstractRunContext runContext) {
 		//détermine l'os de la plateforme testée
@@ -1082,7 +1086,12 @@ public abstract class AbstractRunContext{
 
 			if (runContext.isWeb()) {
 				//on lit l'os du premier browser browserstack, à défaut celui du système
-				String platformOs= runContext.getContext().getRunSettings().getApplication().getWeb().getBrowserstack().getBrowsers().get(0).getPlatformOs();
+				String platformOs= null;
+				if (runContext.getContext().getRunSettings().getApplication().getWeb().getBrowserstack() != null
+						&& runContext.getContext().getRunSettings().getApplication().getWeb().getBrowserstack().getBrowsers() != null
+						&& !runContext.getContext().getRunSettings().getApplication().getWeb().getBrowserstack().getBrowsers().isEmpty()) {
+					platformOs= runContext.getContext().getRunSettings().getApplication().getWeb().getBrowserstack().getBrowsers().get(0).getPlatformOs();
+				}
 				if (StringUtils.isEmpty(platformOs))
 				{
 				platformOs = SystemUtils.getSE().getTypeOS().getOs();
