@@ -25,8 +25,9 @@ public class AccountManager {
 		// Récupération du type du compte
 		AccountTypeEnum accountType = AccountTypeEnum.getAccountType(typeCompte);
 		// A null, empty or unknown type string maps to UNDEFINED, so the call fails here before
-		// any account is scanned.
-		if (accountType == null || AccountTypeEnum.UNDEFINED.equals(accountType)) {
+		// any account is scanned, unless a null type comes with a context to match on.
+		if ((accountType == null || AccountTypeEnum.UNDEFINED.equals(accountType))
+				&& (typeCompte != null || context == null)) {
 			throw new Exception("Account n'est pas défini, impossible de continuer ");
 		}
 		
@@ -71,7 +72,7 @@ public class AccountManager {
 	 */
 	public Account recupererCompteFromContexte(String contexte, final List<Account> accounts) throws Exception {
 		Account compte = null;
-		compte = recupererCompteFromTypeAndContext(contexte, null, accounts);
+		compte = recupererCompteFromTypeAndContext(null, contexte, accounts);
 		return compte;
 	}
 
@@ -84,7 +85,7 @@ public class AccountManager {
 	 * @throws Exception
 	 */
 	public Account recupererCompteFromType(String type, final List<Account> accounts) throws Exception {
-		return recupererCompteFromTypeAndContext(null, type, accounts);
+		return recupererCompteFromTypeAndContext(type, null, accounts);
 	}
 	
 	
