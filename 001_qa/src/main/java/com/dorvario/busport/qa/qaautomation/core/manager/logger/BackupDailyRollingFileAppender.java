@@ -50,7 +50,7 @@ public class BackupDailyRollingFileAppender extends DailyRollingFileAppender {
         // It scans the whole parent directory, so any older .log file there goes, not only this
         // appender's.
         if (maxBackupDays > 0) {
-            LogManager.purgeLogFile(new File(fileName).getParentFile(), maxBackupDays, false);
+            LogManager.purgeLogFile(new File(fileName).getAbsoluteFile().getParentFile(), maxBackupDays, false);
         }
     }
 
