@@ -55,7 +55,16 @@ public class GsonHandler implements IJsonHandler {
 		gson = new Gson();
 		// context only supplies getClass(), so it must be non-null, and a generic type is seen
 		// only as its raw class.
-		result = gson.fromJson(new FileReader(jsonFile), context.getClass());
+		FileReader reader = new FileReader(jsonFile);
+		try {
+			result = gson.fromJson(reader, context.getClass());
+		} finally {
+			try {
+				reader.close();
+			} catch (IOException e) {
+				logger.error(e.getMessage());
+			}
+		}
 		return result;
 	}
 
