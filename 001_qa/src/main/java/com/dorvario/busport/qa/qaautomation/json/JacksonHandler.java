@@ -29,7 +29,7 @@ public class JacksonHandler implements IJsonHandler {
 	 * @param jsonFile
 	 *            json file
 	 * @param typeOf
-	 *            java object type (unused)
+	 *            java object type (null for generic values)
 	 * @return Object
 	 * @throws IOException
 	 */
@@ -37,10 +37,13 @@ public class JacksonHandler implements IJsonHandler {
 	public Object readFromJson(File jsonFile, Object typeOf) throws IOException {
 
 		ObjectMapper mapper = new ObjectMapper();
-		// typeOf is ignored. With TypeReference<Object>, Jackson returns generic values: a JSON
+		// Without typeOf, Jackson returns generic values with TypeReference<Object>: a JSON
 		// object becomes a Map, an array a List, and scalars become String, Integer or Boolean.
-		return mapper.readValue(jsonFile, new TypeReference<Object>() {
-		});
+		if (typeOf == null) {
+			return mapper.readValue(jsonFile, new TypeReference<Object>() {
+			});
+		}
+		return mapper.readValue(jsonFile, typeOf.getClass());
 	}
 
 	/**
@@ -167,15 +170,15 @@ public class JacksonHandler implements IJsonHandler {
 	public void writeToBigFileJson(Map<String, Object> mapJavaObject, File jsonFile) {
 		JsonFactory jsonfactory = new JsonFactory();
 
-		// Failures are caught and logged but never rethrown, so a caller cannot tell whether the
-		// file was written.
+		// Failures are logged and rethrown as an unchecked exception.
 		try (JsonGenerator generator = jsonfactory.createJsonGenerator(jsonFile, JsonEncoding.UTF8)) {
 			generator.writeStartObject(); // start root object
 			generator.writeEndObject(); // end Object
 
 			logger.info("JSON file created successfully");
 		} catch (Exception jge) {
-			logger.error(jge.getStackTrace());
+			logger.error("JSON file creation failed", jge);
+			throw new IllegalStateException(jge);
 		}
 	}
 
@@ -209,15 +212,13 @@ public class JacksonHandler implements IJsonHandler {
 	 *            json format
 	 * @param valueTypeRef
 	 *            typeReference
-	 * @return Map format key,value
+	 * @return value of the referenced type
 	 * @throws Exception
 	 */
 	public <T> T readFromJson(String jsonString, TypeReference valueTypeRef) throws Exception {
 		final ObjectMapper mapper = new ObjectMapper();
-		// valueTypeRef is not used; the generic Map or List result is an unchecked T, so a
-		// mismatched T fails with ClassCastException at the caller.
-		return mapper.readValue(jsonString, new TypeReference<Object>() {
-		});
+		// The result is mapped to the type given by valueTypeRef.
+		return mapper.readValue(jsonString, valueTypeRef);
 	}
 
 	/**
