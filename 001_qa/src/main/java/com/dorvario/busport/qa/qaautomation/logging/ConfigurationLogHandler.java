@@ -217,11 +217,10 @@ public class ConfigurationLogHandler extends AbstractLogHandler {
 				}
 			}
 
-			// With a null path, endsWith throws NullPointerException, which configureLogger
-			// catches before falling back. An extension other than .properties or .xml configures
-			// nothing and returns normally.
-			if (path.endsWith(".properties")) {
-				if (path != null && !FileUtils.isFileExist(path)) {
+			// A null path uses the log4j.properties packaged in the jar. An extension other than
+			// .properties or .xml configures nothing and returns normally.
+			if (path == null || path.endsWith(".properties")) {
+				if (path == null || !FileUtils.isFileExist(path)) {
 					// A configured file that does not exist is replaced by the copy packaged in
 					// the jar under log/.
 					File file = RessourceUtils.getFileFromJar("log/log4j.properties");
