@@ -44,10 +44,10 @@ public class FileLogHandler extends AbstractLogHandler implements FilenameFilter
 	 */
 	@Override
 	public boolean accept(File dir, String name) {
-		// Accepts only directories; plain files are filtered out.
+		// Accepts directories, and files last modified before the age limit.
 		File f = new File(dir + "/" + name);
 
-		if (f.isDirectory()) {
+		if (f.isDirectory() || f.lastModified() < toDelete) {
 			return true;
 		}
 
