@@ -24,8 +24,7 @@ public class MessageSenderProvider {
 			throw new NoSuchElementException(String.format("Sender context %s is not registered (check sender service, data senderContext)", context));
 		}
 		MessageSender processor = null;
-		// This logs the configuration as passed in, before the switch replaces it.
-		log.info("Building sender context {}", context.getSenderConfiguration());
+		log.info("Building sender context {}", context.getSenderEngine());
 		// A null engine makes this switch throw NullPointerException.
 		switch (context.getSenderEngine()) {
 		case JAVA_APACHE_MAIL:
@@ -51,7 +50,7 @@ public class MessageSenderProvider {
 
 		// load() sees the context with the configuration just read.
 		processor.load(context);
-		log.info("Building sender context {} done", context.getSenderConfiguration());
+		log.info("Building sender context {} done", context.getSenderEngine());
 		return processor;
 	}
 
