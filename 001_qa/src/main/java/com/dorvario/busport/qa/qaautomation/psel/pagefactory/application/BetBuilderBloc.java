@@ -98,7 +98,7 @@ public class BetBuilderBloc extends CommonPage {
     public WebElement headerMarket;
 
 
-    @FindBy(className = "psel-outcome psel-outcome--selected psel-outcome--text")
+    @FindBy(css = ".psel-outcome.psel-outcome--selected.psel-outcome--text")
     public WebElement premiereCote;
 
 
