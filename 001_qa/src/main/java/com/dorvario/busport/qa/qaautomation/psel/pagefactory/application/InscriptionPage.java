@@ -74,7 +74,7 @@ public class InscriptionPage extends CommonPage {
 	/**
 	 * Matched by the exact message text on every platform, so rewording the message breaks it.
 	 */
-	@FindBy(how = How.XPATH, using = "//*[@text='Vous devez avoir plus de 18 ans pour vous inscrire.']")
+	@FindBy(how = How.XPATH, using = "//*[text()='Vous devez avoir plus de 18 ans pour vous inscrire.']")
 	@AndroidFindBy(xpath = "//*[@text='Vous devez avoir plus de 18 ans pour vous inscrire.']")
 	@iOSXCUITFindBy(xpath = "//XCUIElementTypeStaticText[@name='Vous devez avoir plus de 18 ans pour vous inscrire.']")
 	public WebElement birthdateErrorMsg;
