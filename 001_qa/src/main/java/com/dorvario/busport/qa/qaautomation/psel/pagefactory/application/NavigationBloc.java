@@ -41,7 +41,7 @@ public class NavigationBloc extends CommonPage {
 	public WebElement promosButton;
 	
 	@AndroidFindBy(xpath="//android.widget.TextView[@text='Poker']")
-	@iOSXCUITFindBy(id = "Promos")
+	@iOSXCUITFindBy(id = "Poker")
 	@FindBy(xpath = "//psel-navigation[@data-test='psel-header_poker_btn']")
 	public WebElement pokersButton;
 	
