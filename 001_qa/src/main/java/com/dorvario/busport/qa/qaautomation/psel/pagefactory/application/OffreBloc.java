@@ -36,7 +36,7 @@ public class OffreBloc extends CommonPage {
 	@FindBy(xpath = "//label[@data-test='wpsel-show-live-switch']")
 	public WebElement hideLive;
 	
-	@FindBy(xpath = "//span [@dclass='switchToggle-text']")
+	@FindBy(xpath = "//span [@class='switchToggle-text']")
 	public WebElement toogleSwitchLabel;
 
 	/**
@@ -53,15 +53,15 @@ public class OffreBloc extends CommonPage {
 	 * lists use one container id, so they don't separate important from normal events there.
 	 */
 	@FindBy(xpath = "//psel-event-live | //wpsel-event-live-normal[@data-test='wpsel-event-live-normal'] | //wpsel-event-live-important[@data-test='wpsel-event-live-important']")
-	@AndroidFindAll( { @AndroidBy(id = "importantEventMainContainer"), @AndroidBy(id = "importantEventMainContainer") })
+	@AndroidFindAll( { @AndroidBy(id = "importantEventMainContainer") })
 	public List<WebElement> liveEvents;
 	
 	@FindBy(xpath = "//wpsel-event-live-important[@data-test='wpsel-event-live-important']")
-	@AndroidFindAll( { @AndroidBy(id = "importantEventMainContainer"), @AndroidBy(id = "importantEventMainContainer") })
+	@AndroidFindAll( { @AndroidBy(id = "importantEventMainContainer") })
 	public List<WebElement> liveBests;
 	
 	@FindBy(xpath = "//wpsel-event-live-normal[@data-test='wpsel-event-live-normal']")
-	@AndroidFindAll( { @AndroidBy(id = "importantEventMainContainer"), @AndroidBy(id = "importantEventMainContainer") })
+	@AndroidFindAll( { @AndroidBy(id = "importantEventMainContainer") })
 	public List<WebElement> normalLives;
 	
 	/**
