@@ -27,7 +27,7 @@ public class RgpdBloc extends CommonPage {
 
     @FindBy(id = "popin_tc_privacy_button_2")
     @AndroidFindBy(id = "consentAcceptButton")
-    @iOSXCUITFindBy(xpath = "//XCUIElementTypeStaticText[@name='J'ACCEPTE']")
+    @iOSXCUITFindBy(xpath = "//XCUIElementTypeStaticText[@name=\"J'ACCEPTE\"]")
     public WebElement boutonAccepterCookies;
 
     @FindBy(id = "popin_tc_privacy_button_3")
