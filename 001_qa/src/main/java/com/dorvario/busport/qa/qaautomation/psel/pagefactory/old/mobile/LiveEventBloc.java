@@ -27,14 +27,14 @@ public class LiveEventBloc {
     public List<WebElement> nbPariButtons;
 
     /**
-     * outcome1Buttons reuses this cell name with following::, which collects every button after
-     * any live-bet cell, whatever its outcome.
+     * outcome1Buttons reuses this cell name with following::, keeping only the ODD1 buttons after
+     * any live-bet cell.
      */
     @iOSXCUITFindBy(xpath = "//XCUIElementTypeCell[@name=\"bet_Event_live\"]")
     public List<WebElement> liveBets;
 
     //ListofBtn
-    @iOSXCUITFindBy(xpath = "(//XCUIElementTypeCell[@name=\"bet_Event_live\"])/following::XCUIElementTypeButton")
+    @iOSXCUITFindBy(xpath = "(//XCUIElementTypeCell[@name=\"bet_Event_live\"])/following::XCUIElementTypeButton[@name=\"ODD1\"]")
     public List<WebElement> outcome1Buttons;
 
     @iOSXCUITFindBy(id = "ODDN")
