@@ -33,7 +33,7 @@ public class PanierBloc {
 	@iOSXCUITFindBy(id = "onglet_Combiné")
 	public WebElement ongletCombine;
 
-	@iOSXCUITFindBy(xpath = "onglet_Multiple")
+	@iOSXCUITFindBy(id = "onglet_Multiple")
 	public WebElement ongletMultiple;
 
 	@iOSXCUITFindBy(id = "nom_equipe_panier")
@@ -264,7 +264,7 @@ public class PanierBloc {
 	@AndroidFindBy(xpath = "//android.widget.Button[@text=\"J'AI COMPRIS\"]")
 	public WebElement jaiComprisBouton;
 
-	@AndroidFindBy(xpath = "cancelTextView")
+	@AndroidFindBy(id = "cancelTextView")
 	public WebElement fermerErreurPanier;
 
 	@AndroidFindBy(xpath = "//*[@text='Multiple']")
