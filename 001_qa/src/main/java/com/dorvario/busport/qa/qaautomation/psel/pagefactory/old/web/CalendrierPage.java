@@ -142,7 +142,7 @@ public class CalendrierPage {
 	public void affFiltre() {
 		
 		// Prints the match count, then each id; an element without an id prints "null".
-		List<WebElement> elements =listeFiltre.findElements(By.xpath("//input[@data-level='1']"));
+		List<WebElement> elements =listeFiltre.findElements(By.xpath(".//input[@data-level='1']"));
 		System.out.println(elements.size());
 		for(int i=0;i<elements.size();i++) {
 			System.out.println(elements.get(i).getAttribute("id"));
