@@ -182,7 +182,7 @@ public class WcartPage {
     @FindBy(xpath = "//button[@class='btn btn__block cashout']")
     public List<WebElement> btnCashOut;
 
-    @FindBy(xpath = "wcartHistory-sectionSportsBet-labelCompetion")
+    @FindBy(xpath = "//*[@class='wcartHistory-sectionSportsBet-labelCompetion']")
     public List<WebElement> blockBets;
 
     @FindBy(xpath = "//p[@class='wpsel-desc']")
