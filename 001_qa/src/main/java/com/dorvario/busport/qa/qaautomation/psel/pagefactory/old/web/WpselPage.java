@@ -63,7 +63,7 @@ public class WpselPage {
     @FindBy(xpath = "//wpsel-event-live-normal//span[@class='wpsel-leagueWording']")
     public WebElement liveEvent;
 
-    @FindBy(xpath = "//wpsel-event-live-normal//span[@class='wpsel-leagueWording']")
+    @FindBy(xpath = "//wpsel-event-main-normal//span[@class='wpsel-leagueWording']")
     public WebElement mainEvent;
 
     @FindBy(className = "grid-content")
@@ -328,7 +328,7 @@ public class WpselPage {
      */
     public void retirerTuile(int nbreTuile) throws Exception {
         for (int i = 0; i < nbreTuile; i++) {
-            boutonsRetirerTuile.get(i).click();
+            boutonsRetirerTuile.get(0).click();
             Thread.sleep(1000);
         }
     }
@@ -336,8 +336,8 @@ public class WpselPage {
     public void retirerAllTuile() throws Exception {
         // Each pass waits 2 s after its click, so the total wait grows with the number of removal
         // buttons.
-        for (int i = 0; i < boutonsRetirerTuile.size(); i++) {
-            boutonsRetirerTuile.get(i).click();
+        for (int i = 0, n = boutonsRetirerTuile.size(); i < n; i++) {
+            boutonsRetirerTuile.get(0).click();
             Thread.sleep(2000);
         }
     }
