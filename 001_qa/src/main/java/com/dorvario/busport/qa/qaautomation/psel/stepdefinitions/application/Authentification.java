@@ -735,8 +735,8 @@ public class Authentification extends PselStepDefinition {
         Thread.sleep(1000);
         if (this.isAndroid) {
             genericsMethods.switchContextTo(ContextType.WEB_VIEW_STETHO_RECETTE);
-            // Android reads the typed email through the value attribute, while the other branch
-            // uses getText(). Changing one branch does not change the other.
+            // Android reads the typed email through the value attribute, as does the other
+            // branch. Changing one branch does not change the other.
             if (this.authentificationBloc.email.getAttribute(VALUE_ATTRIBUTE).isEmpty()) {
                 genericsMethods.setText(authentificationBloc.email, account.getLogin());
                 Thread.sleep(1000);
@@ -754,7 +754,7 @@ public class Authentification extends PselStepDefinition {
 
 
         } else {
-            if (StringUtils.isEmpty(authentificationBloc.email.getText())) {
+            if (StringUtils.isEmpty(authentificationBloc.email.getAttribute(VALUE_ATTRIBUTE))) {
                 genericsMethods.setText(authentificationBloc.email, account.getLogin());
                 Thread.sleep(1000);
             }
@@ -855,10 +855,10 @@ public class Authentification extends PselStepDefinition {
             genericsMethods.switchContextTo(ContextType.WEB_VIEW_STETHO_RECETTE);
             if (StringUtils.isEmpty(this.authentificationBloc.email.getAttribute(VALUE_ATTRIBUTE))) {
                 genericsMethods.setText(authentificationBloc.email, account.getLogin());
-                genericsMethods.switchContextTo(ContextType.NATIVE_APP);
             }
+            genericsMethods.switchContextTo(ContextType.NATIVE_APP);
         } else {
-            if (StringUtils.isEmpty(authentificationBloc.email.getText())) {
+            if (StringUtils.isEmpty(authentificationBloc.email.getAttribute(VALUE_ATTRIBUTE))) {
                 genericsMethods.setText(authentificationBloc.email, account.getLogin());
             }
 
