@@ -442,6 +442,7 @@ public class Calendar extends PselStepDefinition{
         Thread.sleep(2000);
 
         int nbClique = 0;
+        boolean suspendedFound = false;
         while (nbClique < 25) {
             WebDriverWait wait = new WebDriverWait(this.runContext.getDriver(), 30);
             int attempts = 0;
@@ -471,12 +472,14 @@ public class Calendar extends PselStepDefinition{
                 }
             }
             if (getSuspendedBet) {
+                suspendedFound = true;
                 break;
             } else if (!selected) {
                 throw new Exception();
             }
             this.genericsMethods.scrollDown(this.runContext.getDriver());
         }
+        this.genericsMethods.assertTrue(this.runContext, suspendedFound);
     }
 
 	@Then(CONTROLER_LA_PRESENCE_DU_CALENDRIER)
@@ -566,7 +569,7 @@ public class Calendar extends PselStepDefinition{
 			if (null == days || true == days.isEmpty()) {
 				throw new Exception(IMPOSSIBLE_DE_TROUVER_LE_COMPOSANT_DES_JOURS);
 			}
-			if (index >= days.size() + 2) {
+			if (index >= days.size()) {
 				throw new Exception(INDEX_DES_JOURS_EST_HORS_DES_LIMITES);
 			}
 			// Index 0 means tomorrowDay; any other index selects from tomorrowDays. goToTomorrow
@@ -605,7 +608,7 @@ public class Calendar extends PselStepDefinition{
 				checkMainOfferCalendrier();
 				// This line is reached only when checkMainOfferCalendrier threw nothing. Any
 				// exception from it leaves isKo false, and this step then passes.
-				isKo = true;
+				isKo = isDisplayedElement(calendarPage.mainEvents);
 			}
 			catch(Exception e)
 			{
