@@ -259,10 +259,10 @@ public class Compte extends BaseStepDefinition {
 	public void cliquerBoutonPlusInfo(String status) throws Exception {
 		try {
 			Thread.sleep(3000);
-			// A status equal to one of the two keys, ignoring case, is replaced by that exact key.
+			// A status equal to one of the two keys, ignoring case, is replaced by that key's resolved label.
 			// Any other value is kept as given and then compared with the displayed status text.
-			status = status.equalsIgnoreCase(FINISHED) ? FINISHED :
-				status.equalsIgnoreCase(IN_PROGRESS) ? IN_PROGRESS : status;
+			status = status.equalsIgnoreCase(FINISHED) ? this.runContext.getPropertyValue(FINISHED) :
+				status.equalsIgnoreCase(IN_PROGRESS) ? this.runContext.getPropertyValue(IN_PROGRESS) : status;
 			final List<WebElement> listElements =  this.runContext.getDriver().findElements(By.xpath(XPATH_TABLE_TR));
 			// Only the first row whose status matches, ignoring case, is used. If no row matches,
 			// nothing is clicked and dateMatch and bet keep their earlier values, null on a fresh
@@ -437,7 +437,7 @@ public class Compte extends BaseStepDefinition {
 	public void affichagePageLimite() throws Exception {
 		try {
 			Thread.sleep(3000);
-			this.genericsMethods.isDisplayed(this.comptePage.limitContentPage);
+			this.genericsMethods.assertTrue(this.runContext, this.genericsMethods.isDisplayed(this.comptePage.limitContentPage));
 		} catch(final Exception e) {
 			this.genericsMethods.addExceptionInTestRunContext(this.runContext, e);
 			final String stepDescription = StringUtils.concat("La page Limite et pratique de jeu est affichee");
@@ -496,7 +496,7 @@ public class Compte extends BaseStepDefinition {
 			if(!this.runContext.isWeb()) {
 				this.genericsMethods.scrollUpUntilElementDisplayed(this.comptePage.confirmationLimite, this.runContext.getDriver());
 			}
-			this.genericsMethods.isDisplayed(this.comptePage.confirmationLimite);
+			this.genericsMethods.assertTrue(this.runContext, this.genericsMethods.isDisplayed(this.comptePage.confirmationLimite));
 		} catch(final Exception e) {
 			this.genericsMethods.addExceptionInTestRunContext(this.runContext, e);
 			final String stepDescription = StringUtils.concat("La nouvelle limite a ete enregistree");
@@ -534,10 +534,9 @@ public class Compte extends BaseStepDefinition {
 			// default.
 			this.genericsMethods.assertTrue(this.runContext, comptePage.betList.size() > 0);
 			for (final WebElement element : this.comptePage.betList) {
-				// The text is lowercased before the check, so a match depends on the constant
-				// being written in lower case.
+				// The text and the resolved label are both lowercased before the check.
 				final String value = element.getText().toLowerCase();
-				this.genericsMethods.assertFalse(this.runContext, value.contains(ARCHIVE));
+				this.genericsMethods.assertFalse(this.runContext, value.contains(this.runContext.getPropertyValue(ARCHIVE).toLowerCase()));
 			}
 
 		} catch (final Exception e) {
@@ -584,9 +583,9 @@ public class Compte extends BaseStepDefinition {
 			// assertTrue on the line above.
 			assert element != null;
 			final String error = element.getText();
-			// The displayed text is compared with the step argument exactly as passed, not with
-			// its resolved property value.
-			this.genericsMethods.assertEquals(this.runContext, error, errorMsg);
+			// The displayed text is compared with the resolved property value of the step
+			// argument.
+			this.genericsMethods.assertEquals(this.runContext, error, this.runContext.getPropertyValue(errorMsg));
 
 		} catch (final Exception e) {
 			this.genericsMethods.addExceptionInTestRunContext(this.runContext, e);
