@@ -349,11 +349,18 @@ public class Event extends PselStepDefinition {
                 // loaded before scrolling starts.
                 genericsMethods.scrollDownUntilElementDisplayed(eventBloc.eventCompetitionTitle.get(0), runContext.getDriver());
                 boolean isNbaEventPresent = eventBloc.eventCompetitionTitle.get(eventBloc.eventCompetitionTitle.size() - 1).getText().equalsIgnoreCase(NBA);
-                // Scrolling stops only when the last loaded competition title is NBA; an NBA title
-                // higher up the list does not count.
-                while (!eventBloc.eventCompetitionTitle.isEmpty() && !isNbaEventPresent) {
+                // Scrolling stops when the last loaded competition title is NBA, or when a scroll
+                // no longer changes the page; an NBA title higher up the list does not count.
+                String previousPage = null;
+                String currentPage = runContext.getDriver().getPageSource();
+                while (!eventBloc.eventCompetitionTitle.isEmpty() && !isNbaEventPresent && !currentPage.equals(previousPage)) {
                     genericsMethods.scrollDown(runContext.getDriver());
+                    previousPage = currentPage;
+                    currentPage = runContext.getDriver().getPageSource();
                     isNbaEventPresent = eventBloc.eventCompetitionTitle.get(eventBloc.eventCompetitionTitle.size() - 1).getText().equalsIgnoreCase(NBA);
+                }
+                if (!isNbaEventPresent) {
+                    throw new Exception(CLIQUE_EVENT_NBA);
                 }
                 // Opponent names are read at the same index as the last title. For example, with 4
                 // titles the fourth tvFirstTeam and tvSecondTeam are used. This relies on one
