@@ -62,7 +62,7 @@ public class Filtre extends PselStepDefinition {
      * Shared between steps. The web championship step fills it with the leagues under the chosen
      * country. The Android competition step replaces it with filtreBloc.listLeague. On web,
      * selecting a competition before opening a championship finds an empty list, clicks nothing
-     * and does not fail.
+     * and fails.
      */
     private List<WebElement> competitionList = new ArrayList<>();
 
@@ -285,8 +285,8 @@ public class Filtre extends PselStepDefinition {
     private void selectionnerSportDansFiltre(String sport) throws Exception {
         var isSelected = false;
         genericsMethods.assertTrue(runContext, !filtreBloc.listSportChampionnatFilter.isEmpty());
-        // An unmatched sport label leaves the loop without clicking anything. Only the non-empty
-        // list assertion above can fail the step.
+        // An unmatched sport label leaves the loop without clicking anything, and the assertion
+        // after the loop fails the step.
         for (WebElement element : filtreBloc.listSportChampionnatFilter) {
             var labelElement = element.getText().trim();
             if(labelElement.equalsIgnoreCase(sport)){
@@ -294,13 +294,13 @@ public class Filtre extends PselStepDefinition {
                 // Web flow: click the sport to expand it, wait, click the first displayed
                 // select-all checkbox, then click the sport label a second time. If no checkbox is
                 // displayed, the loop moves on to later rows with the same label and the step
-                // still passes.
+                // fails if none is selected.
                 if (runContext.isWeb()) {
                     Thread.sleep(3000);
                     WebElement parentElement = element.findElement(By.xpath(XPATH_PARENT_WEBELEMENT));
-                    // The XPath begins with "//", so it matches checkboxes anywhere in the page,
-                    // not only under the parent element.
-                    List<WebElement> selectAllElement = parentElement.findElements(By.xpath(XPATH_SELECT_ALL));
+                    // The XPath is made relative, so it matches checkboxes only under the parent
+                    // element.
+                    List<WebElement> selectAllElement = parentElement.findElements(By.xpath("." + XPATH_SELECT_ALL));
                     for (WebElement select : selectAllElement) {
                         if(select.isDisplayed()) {
                             genericsMethods.clickElement(select);
@@ -317,10 +317,12 @@ public class Filtre extends PselStepDefinition {
                     genericsMethods.isDisplayedElement(runContext, filtreBloc.selectAll);
                     genericsMethods.clickElement(filtreBloc.selectAll);
                     genericsMethods.clickElement(element);
+                    isSelected = true;
                     break;
                 }
             }
         }
+        genericsMethods.assertTrue(runContext, isSelected);
 
     }
 
@@ -449,8 +451,9 @@ public class Filtre extends PselStepDefinition {
         if (runContext.isAndroid()){
             competitionList = filtreBloc.listLeague;
         }
-        // If no label matches, nothing is clicked and no exception is thrown, so the step still
-        // passes.
+        // If no label matches, nothing is clicked and the assertion after the loop fails the
+        // step.
+        var clicked = false;
         for (WebElement competitionElement : competitionList) {
             var labelCompetition = competitionElement.getText().trim();
             // The step argument is a property key, resolved through getPropertyValue before the
@@ -458,23 +461,25 @@ public class Filtre extends PselStepDefinition {
             if (labelCompetition.equalsIgnoreCase(runContext.getPropertyValue(competition))) {
                 genericsMethods.isDisplayedElement(runContext, competitionElement);
                 genericsMethods.clickElement(competitionElement);
+                clicked = true;
                 break;
             }
         }
+        genericsMethods.assertTrue(runContext, clicked);
     }
 
     private boolean cliquerSurChampionnatWeb(WebElement element, String championnat) {
-        // The XPath starts with "//", so it searches the whole page, not only under the football
-        // row. The first label matching the championship wins.
-        List<WebElement> subCategory = element.findElements(By.xpath(XPATH_COUNTRY_COMPETITION));
+        // The search starts from the football row's parent, so it finds only that sport's
+        // countries. The first label matching the championship wins.
+        List<WebElement> subCategory = element.findElements(By.xpath(XPATH_PARENT_WEBELEMENT + XPATH_COUNTRY_COMPETITION));
 
         for (WebElement subElement : subCategory) {
             var labelSubElement = subElement.getText().trim();
             if (labelSubElement.equalsIgnoreCase(championnat)) {
                 genericsMethods.clickElement(subElement);
-                // Also starts with "//", so the saved list holds every league label on the page,
-                // not just those under the clicked country.
-                competitionList = subElement.findElements(By.xpath(XPATH_COMPETITION_LIST));
+                // Searched from the country's parent, so the saved list holds only the leagues
+                // under the clicked country.
+                competitionList = subElement.findElements(By.xpath(XPATH_PARENT_WEBELEMENT + XPATH_COMPETITION_LIST));
                 return true;
             }
         }
