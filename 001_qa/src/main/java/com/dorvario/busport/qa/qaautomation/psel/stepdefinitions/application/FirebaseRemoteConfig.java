@@ -64,9 +64,11 @@ public class FirebaseRemoteConfig extends PselStepDefinition {
             // if the log is missing or empty I log an error with the right message
             if (logElements == null) {
                 logger.error(PAS_DE_TRACE_DE_L_APPEL_À_FIREBASE_REMOTE_CONFIG);
+                throw new Exception(PAS_DE_TRACE_DE_L_APPEL_À_FIREBASE_REMOTE_CONFIG);
             }
             if (logElements != null && logElements.isEmpty()) {
                 logger.error(TRACE_DE_L_APPEL_À_FIREBASE_REMOTE_CONFIG_VIDE);
+                throw new Exception(TRACE_DE_L_APPEL_À_FIREBASE_REMOTE_CONFIG_VIDE);
             }
             Gson gson = new Gson();
 
