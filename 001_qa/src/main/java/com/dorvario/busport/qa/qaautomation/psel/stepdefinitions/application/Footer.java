@@ -219,7 +219,7 @@ public class Footer extends PselStepDefinition
 
 					element = footerBloc.titleFooter
 							.stream()
-							.filter( el -> el.getText().equalsIgnoreCase( PLAN_SITE ) )
+							.filter( el -> el.getText().equalsIgnoreCase( SITEMAP_LABEL ) )
 							.findFirst()
 							.orElse( null );
 
@@ -764,7 +764,7 @@ public class Footer extends PselStepDefinition
 	 * label is shown. Comparisons are exact and case-sensitive. A title shown twice passes both
 	 * membership checks but changes the count. An empty title list is a failure. Problems are
 	 * logged one by one, then reported through handleExceptionForStepDefinitions in this method,
-	 * and not rethrown.
+	 * and rethrown.
 	 */
 	private void footerLabelStudy() throws Exception
 	{
@@ -824,7 +824,7 @@ public class Footer extends PselStepDefinition
 				throw new Exception("libellé du footer non conforme !");
 			}
 		}
-		catch ( Exception e ){ handleExceptionForStepDefinitions(runContext, e, "Etude des libelles du footer"); }
+		catch ( Exception e ){ handleExceptionForStepDefinitions(runContext, e, "Etude des libelles du footer"); throw e; }
 	}
 
 	private void paymentMeansStudy()
@@ -915,7 +915,7 @@ public class Footer extends PselStepDefinition
 
 	/**
 	 * Only the size of this list is read, in footerLabelStudy. The entries themselves are never
-	 * compared: 6 on web, 7 elsewhere.
+	 * compared: 5 on web, 7 elsewhere.
 	 */
 	private List<String> initFooterElements()
 	{
@@ -926,7 +926,6 @@ public class Footer extends PselStepDefinition
 		if(runContext.isWeb())
 		{
 			footerElements.add(PLAN_SITE);
-			footerElements.add(FAQ);
 			footerElements.add(CONTACT_US);
 			footerElements.add(RESPONSIBLE_SLOGAN);
 			footerElements.add(PARTENAIRES);
