@@ -96,7 +96,7 @@ public class GestionApplicationPsel extends GestionApplication {
 
 			loop = checkErrorPopupAtStartOfApp(loop, isAndroid);
 
-			// A count of 2 means both retry clicks were used up, and startup is treated as failed.
+			// A count of 2 means the popup was still shown after both retry clicks, and startup is treated as failed.
 			// Any smaller count lets startup go on.
 			if (loop != 2) {
 				String rgpdId = isAndroid ? "consentTitle" : "//XCUIElementTypeButton[@name='Continuer sans accepter']"; // FIND another bouton for || iOS System
@@ -151,7 +151,7 @@ public class GestionApplicationPsel extends GestionApplication {
 							logger.debug("BOUTON ACCEPT: " + rgpdBloc.boutonAccepterCookies);
 							int timeRgpd = 0;
 							// Each pass waits 1 s and clicks, for at most 15 clicks in total. The
-							// loop ends only once the accept button is no longer displayed.
+							// loop ends once the accept button is no longer displayed or the clicks are used up.
 							do {
 								if (timeRgpd < 15) {
 									Thread.sleep(1000);
@@ -162,7 +162,7 @@ public class GestionApplicationPsel extends GestionApplication {
                                     logger.debug(
                                             "ACCEPT BUTTON IS DISPLAYED : " + genericsMethods.isDisplayed(rgpdBloc.boutonAccepterCookies));
 								}
-							} while (genericsMethods.isDisplayed(rgpdBloc.boutonAccepterCookies));
+							} while (timeRgpd < 15 && genericsMethods.isDisplayed(rgpdBloc.boutonAccepterCookies));
 							logger.debug("ANDROID - ELEMENT CLICKED");
 						}
 
@@ -287,14 +287,22 @@ public class GestionApplicationPsel extends GestionApplication {
 
 	/**
 	 * Lazy singleton held in the inherited static field. The first caller's runContext is kept,
-	 * and later arguments are ignored. The instance comes from the private constructor, so
-	 * genericsMethods, rgpdBloc and footerBloc are not set on it. The cast fails if the field
+	 * and later arguments are ignored. The instance comes from the private constructor, and
+	 * genericsMethods, rgpdBloc and footerBloc are then set on it. The cast fails if the field
 	 * already holds another subclass.
 	 */
 	public static GestionApplicationPsel getInstance(PselRunContext runContext) {
 		if (gestionApplication == null) {
-			gestionApplication = new GestionApplicationPsel();
-			gestionApplication.setRunContext(runContext);
+			GestionApplicationPsel instance = new GestionApplicationPsel();
+			instance.setRunContext(runContext);
+			try {
+				instance.genericsMethods = new PSELGenericsMethods(runContext);
+				instance.rgpdBloc = new RgpdBloc(runContext.getDriver());
+				instance.footerBloc = new FooterBloc(runContext.getDriver());
+			} catch (Exception e) {
+				throw new IllegalStateException(e);
+			}
+			gestionApplication = instance;
 		}
 
 		return (GestionApplicationPsel) gestionApplication;
@@ -407,7 +415,7 @@ public class GestionApplicationPsel extends GestionApplication {
 	
 	/**
 	 * Clicks the retry button at most twice, with 1 s after each click. Returns the starting value
-	 * of loop plus the number of clicks made. On Android the popup is found by id "message" and
+	 * of loop plus the number of clicks made while the popup is still shown, and 0 once it is gone. On Android the popup is found by id "message" and
 	 * then filtered by its text, ignoring case. On iOS the message text itself serves as the id.
 	 */
 	private int checkErrorPopupAtStartOfApp(int loop, boolean isAndroid) throws Exception {
@@ -435,6 +443,6 @@ public class GestionApplicationPsel extends GestionApplication {
 					.filter(el -> el.getText().equalsIgnoreCase(ERREUR_LANCEMENT))
 					.findFirst();
 		}
-		return loop;
+		return errorPopUp.isPresent() ? loop : 0;
 	}
 }
