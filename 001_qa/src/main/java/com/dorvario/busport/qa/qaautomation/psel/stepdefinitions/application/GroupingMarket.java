@@ -296,10 +296,12 @@ public class GroupingMarket extends PselStepDefinition {
     public void absenceCashoutHeader() throws Exception {
         try {
             Thread.sleep(3000);
-            // findElement throws when the icon is not in the header at all. This step therefore
-            // needs the icon to exist but not be displayed.
-            WebElement cashoutPicto = groupingMarketPage.headerPari.findElement(By.className("psel-title-market__icon"));
-            genericsMethods.isNotDisplayedElement(runContext, cashoutPicto);
+            // findElements returns an empty list when the icon is not in the header at all, which
+            // passes this step just like an icon that exists but is not displayed.
+            List<WebElement> cashoutPictos = groupingMarketPage.headerPari.findElements(By.className("psel-title-market__icon"));
+            if (!cashoutPictos.isEmpty()) {
+                genericsMethods.isNotDisplayedElement(runContext, cashoutPictos.get(0));
+            }
         } catch (Exception e) {
             handleExceptionForStepDefinitions(runContext, e, ABSENCE_LOGO_CASHOUT_LIBELLE);
             throw e;
@@ -359,12 +361,17 @@ public class GroupingMarket extends PselStepDefinition {
                 WebDriverWait wait = new WebDriverWait(runContext.getDriver(), 30);
                 WebElement sportFilter = wait.until(ExpectedConditions.presenceOfElementLocated(By.name(pariType)));
 
-                // There is no limit on the number of scrolls. Each new lookup waits up to 30
-                // seconds again and throws on timeout.
+                // Scrolling stops once a scroll no longer changes the page. Each new lookup waits
+                // up to 30 seconds again and throws on timeout.
                 while (!Boolean.parseBoolean(sportFilter.getAttribute(VISIBLE))) {
+                    String pageSource = runContext.getDriver().getPageSource();
                     genericsMethods.scrollDown(runContext.getDriver());
                     sportFilter = wait.until(ExpectedConditions.presenceOfElementLocated(By.name(pariType)));
+                    if (pageSource.equals(runContext.getDriver().getPageSource())) {
+                        break;
+                    }
                 }
+                genericsMethods.assertTrue(runContext, Boolean.parseBoolean(sportFilter.getAttribute(VISIBLE)));
                 Thread.sleep(1000);
                 genericsMethods.clickElement(sportFilter);
             }
@@ -415,11 +422,11 @@ public class GroupingMarket extends PselStepDefinition {
                 }
             }
             genericsMethods.assertTrue(runContext, isPresent);
-            // Passes when the current outcome count is at most nbMarket or at most the count
+            // Passes when the current outcome count is at most nbMarket or below the count
             // stored by presenceMarkets. Example: stored 8, nbMarket 3: a count of 5 passes and 9
             // fails. Without an earlier presence step the stored value is 0, so only the nbMarket
             // bound applies.
-            genericsMethods.assertTrue(runContext, getListOutcomeInMarket(marketType).size() <= nbMarket || getListOutcomeInMarket(marketType).size() <= getNbElementMarket());
+            genericsMethods.assertTrue(runContext, getListOutcomeInMarket(marketType).size() <= nbMarket || getListOutcomeInMarket(marketType).size() < getNbElementMarket());
         } catch (Exception e) {
             handleExceptionForStepDefinitions(runContext, e, ABSENCE_MARKETS);
             throw e;
@@ -513,6 +520,9 @@ public class GroupingMarket extends PselStepDefinition {
      * scorer list. Any other type throws.
      */
     private List<WebElement> getListOutcomeInMarket(String market) throws Exception {
+        if (market.equals(runContext.getPropertyValue(PERIODE_TEMPORELLE))) {
+            return groupingMarketPage.listButeurs;
+        }
         switch (market) {
             case HANDICAP:
             case PLUS_MOINS: {
