@@ -64,7 +64,7 @@ public class Home extends PselStepDefinition {
 	 * Must equal the complete class attribute of the active slide, because the check compares the
 	 * whole string.
 	 */
-	private static final String CARROUSEL_ACTIVE = "8header-banner u-ovh swiper-slide swiper-slide-active";
+	private static final String CARROUSEL_ACTIVE = "header-banner u-ovh swiper-slide swiper-slide-active";
 
 	private static final String LA_HOMEPAGE_S_AFFICHE = "La Homepage s affiche";
 
@@ -679,8 +679,8 @@ public class Home extends PselStepDefinition {
 								int index = 0;
 								for (WebElement live : lives) {
 									String text = live.getText();
-									for (WebElement best : bestLives) {
-										String bestText = best.getText();
+									if (index < bestSize) {
+										String bestText = bestLives.get(index).getText();
 										if (text.equalsIgnoreCase(bestText)) {
 										} else {
 											throw new Exception(PROBLEME_D_ORDRE_DANS_L_AFFICHAGE_DES_LIVES);
