@@ -487,11 +487,11 @@ public class Inscription extends BaseStepDefinition {
 				genericsMethods.switchContextTo(ContextType.WEB_VIEW_STETHO_RECETTE);
 			}
 			if (runContext.isWeb()) {
-				if (inscriptionPage.closeApp.isDisplayed()) {
+				if (genericsMethods.isDisplayed(inscriptionPage.closeApp)) {
 					genericsMethods.clickElement(inscriptionPage.closeApp);
 				}
 				Thread.sleep(5000);
-				if (inscriptionPage.leaveModalApp.isDisplayed()) {
+				if (genericsMethods.isDisplayed(inscriptionPage.leaveModalApp)) {
 					genericsMethods.clickElement(inscriptionPage.leaveModalApp);
 				}
 			}
@@ -502,7 +502,7 @@ public class Inscription extends BaseStepDefinition {
 			}
 			if (runContext.isWeb()) {
 				Thread.sleep(5000);
-				if (inscriptionPage.laterBtn.isDisplayed()) {
+				if (genericsMethods.isDisplayed(inscriptionPage.laterBtn)) {
 					genericsMethods.clickElement(inscriptionPage.laterBtn);
 				}
 			}
@@ -649,7 +649,7 @@ public class Inscription extends BaseStepDefinition {
             		inscriptionPage.birthdateErrorMsg, Constants.LOOP_TIMEOUT_IN_SECOND[2]);
 
 			if(isBirthdateErrorMsgDetected) {
-				checkEquality(msgError, inscriptionPage.emailErrorMsg);
+				checkEquality(msgError, inscriptionPage.birthdateErrorMsg);
 			} else {
 				logger.debug("ERROR MESSAGE NOT DETECTED");
 				throw new Exception("ERROR MESSAGE NOT DETECTED");
