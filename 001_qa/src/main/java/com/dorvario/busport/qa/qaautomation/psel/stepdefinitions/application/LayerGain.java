@@ -27,12 +27,12 @@ public class LayerGain extends PselStepDefinition {
 	private final LayerGainBloc layerGainBloc;
 	protected static Logger logger = Logger.getLogger(LayerGain.class);
 	private static final String DATA_TEST_TAG = "data-test-tag";
-	private static final String XPATH_WIN = "//span[@data-test-tag='WIN']";
+	private static final String XPATH_WIN = ".//span[@data-test-tag='WIN']";
 	private static final String WIN = "WIN";
 	private static final String CASHOUT = "CASHOUT";
 	private static final String XPATH_BET_HISTORIC = "//div[@data-test='wcart-history-transaction-block']";
-	private static final String XPATH_REFERENCE = "//span[@data-test='wcart-history-bet-reference']";
-	private static final String XPATH_TOTAL = "//span[@data-test='wcart-history-total-potential-bet']";
+	private static final String XPATH_REFERENCE = ".//span[@data-test='wcart-history-bet-reference']";
+	private static final String XPATH_TOTAL = ".//span[@data-test='wcart-history-total-potential-bet']";
 
 	public LayerGain(PselRunContext runContext) throws Exception {
 		super(runContext);
@@ -195,7 +195,7 @@ public class LayerGain extends PselStepDefinition {
 	public void affichageBoutonContinuer() throws Exception {
 		try {
 			Thread.sleep(3000);
-			genericsMethods.clickElement(layerGainBloc.gainContinue);
+			genericsMethods.isDisplayedElement(runContext, layerGainBloc.gainContinue);
 
 		} catch (Exception e) {
 			genericsMethods.addExceptionInTestRunContext(runContext, e);
