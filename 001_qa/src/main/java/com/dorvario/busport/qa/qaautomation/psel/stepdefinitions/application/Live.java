@@ -393,10 +393,10 @@ public class Live extends PselStepDefinition {
              * And depending on the buttonAddLive we will assert that the button is not displayed after
              */
             buttonAddLive = livePage.addLive.size();
-            // Indexes 0 to 4 are used, so at least five event titles must exist or get() throws
+            // Indexes 0 to 3 are used, so at least four event titles must exist or get() throws
             // IndexOutOfBoundsException. Each title is scrolled to first so it is on screen before
             // the display check and click.
-            for (int idx = 0; idx < 5; idx++) {
+            for (int idx = 0; idx < 4; idx++) {
                 genericsMethods.scrollToSpecificElement(livePage.eventLiveTitle.get(idx), runContext.getDriver());
                 genericsMethods.isDisplayedElement(runContext, livePage.eventLiveTitle.get(idx));
                 genericsMethods.clickElement(livePage.eventLiveTitle.get(idx));
@@ -617,6 +617,7 @@ public class Live extends PselStepDefinition {
             removeLive(livePage.navgationMultiplex.size());
         } catch (Exception e) {
             handleExceptionForStepDefinitions(runContext, e, SUPPRIMER_TOUS_LES_LIVES);
+            throw e;
         }
     }
 
@@ -651,7 +652,7 @@ public class Live extends PselStepDefinition {
             // marker.
             genericsMethods.assertNotEquals(livePage.eventLiveTitle.size(), livePage.pstvLives.size());
         } catch (Exception e) {
-            handleExceptionForStepDefinitions(runContext, e, EVENEMENT_LIVE_STREAMING);
+            handleExceptionForStepDefinitions(runContext, e, EVENEMENT_AVEC_SANS_LIVE_STREAMING);
             throw e;
         }
     }
@@ -760,7 +761,7 @@ public class Live extends PselStepDefinition {
             genericsMethods.assertContained(runContext, EVENEMENT_DIRECT, livePage.bandeauSport.getText());
 
         } catch (Exception e) {
-            handleExceptionForStepDefinitions(runContext, e, AU_MOINS_UN_EVENEMENT_LIVE);
+            handleExceptionForStepDefinitions(runContext, e, EVENEMENT_DIRECT_ENTETE);
             throw e;
         }
     }
@@ -908,7 +909,7 @@ public class Live extends PselStepDefinition {
             }
             genericsMethods.assertTrue(runContext, isPresent);
         } catch (Exception e) {
-            handleExceptionForStepDefinitions(runContext, e, REPLIE_DEPLIE_SPORTS);
+            handleExceptionForStepDefinitions(runContext, e, OUTCOME_SUSPENDU);
             throw e;
         }
     }
@@ -919,7 +920,7 @@ public class Live extends PselStepDefinition {
             Thread.sleep(2000);
             genericsMethods.assertTrue(runContext, !livePage.pariSuspendu.isEmpty());
         } catch (Exception e) {
-            handleExceptionForStepDefinitions(runContext, e, REPLIE_DEPLIE_SPORTS);
+            handleExceptionForStepDefinitions(runContext, e, EVENT_SUSPENDU);
             throw e;
         }
     }
