@@ -259,7 +259,7 @@ public class MesParis extends PselStepDefinition {
         if (runContext.isWeb()) {
             List <WebElement> total = element
                 .findElements(
-                    By.xpath("//span[@data-test='wcart-history-total-potential-bet']"));
+                    By.xpath(".//span[@data-test='wcart-history-total-potential-bet']"));
             // Only the first matching span is compared, because the loop stops after one
             // assertion.
             for (WebElement cash : total) {
