@@ -653,7 +653,7 @@ public class Panier extends PselStepDefinition {
 	}
 
 	@And(VERIFICATION_INFORMATION_PANIER)
-	public void verificationInformations() {
+	public void verificationInformations() throws Exception {
 		try {
 			for (WebElement pari : this.panierBloc.listeDeParis) {
 				if (runContext.isIOS())
@@ -663,6 +663,7 @@ public class Panier extends PselStepDefinition {
 			}
 		} catch (Exception e) {
 			handleExceptionForStepDefinitions(runContext, e, VERIFICATION_INFORMATION_PANIER);
+			throw e;
 		}
 	}
 
@@ -967,7 +968,7 @@ public class Panier extends PselStepDefinition {
 		// The second static text whose name equals the expected odds is taken as the displayed
 		// odds.
 		String cote = wait.until(ExpectedConditions.presenceOfElementLocated(By
-				.xpath("//XCUIElementTypeStaticText[@name=" + ((Pari) runContext.getParis().get(index)).getCote() + "][2]")))
+				.xpath("//XCUIElementTypeStaticText[@name='" + ((Pari) runContext.getParis().get(index)).getCote() + "'][2]")))
 				.getText();
 		genericsMethods.assertContained(runContext, ((Pari) runContext.getParis().get(index)).getCote(), cote);
 	}
@@ -1082,7 +1083,7 @@ public class Panier extends PselStepDefinition {
 
 	private void calculeValeurBonusIOS() throws Exception {
 		double coteTotal = 1.0;
-		final DecimalFormat df = new DecimalFormat("0,00");
+		final DecimalFormat df = new DecimalFormat("0.00");
 		df.setRoundingMode(RoundingMode.UP);
 		for (String cote : runContext.getBetsCote()) {
 			cote = cote.replace(',', '.');
@@ -1093,7 +1094,7 @@ public class Panier extends PselStepDefinition {
 		// The bonus is taken on the net gain, the combined odds times the stake minus the stake.
 		// Example: odds 2.0 and 3.0 with a stake of 2.00 give (12.0 - 2.0) * 0.05 = 0.5.
 		final double bonus = (coteTotal * mise - mise) * 0.05;
-		final String bonusStr = df.format(bonus);
+		final String bonusStr = df.format(bonus).replace('.', ',');
 		// The element is looked up by an id built from the formatted bonus plus " €". A formatting
 		// mismatch therefore fails at findElement before the text comparison runs.
 		final WebElement bonusElement = runContext.getDriver().findElement(By.id(bonusStr + EURO));
@@ -1183,11 +1184,13 @@ public class Panier extends PselStepDefinition {
 				genericsMethods.loopOnWebElement("CLICK SUR CALENDRIER", "CLICK",
 						navigationBloc.calendrierButton, Constants.LOOP_TIMEOUT_IN_SECOND[1]);
 				// Outcome selection restarts from the first element and picks getNbCoteToSelect
-				// odds again. The loop still goes on over the wcartInput list read at the start.
+				// odds again. Stakes are then entered again on the input list read anew.
 				final int clickedElement = 0;
 				OutcomeHandler outcomeHandler = new OutcomeHandler(runContext);
 				outcomeHandler.outcomeSelection(clickedElement, runContext.getNbCoteToSelect(), "No type",
 						"Je clique sur {int} cotes differentes");
+				saisisMiseSurTousLesEvent(money);
+				return;
 			} else {
 				logger.debug("BET BUTTON ENABLED - CLICK IS POSSIBLE");
 			}
