@@ -35,7 +35,6 @@ public class Parametre extends PselStepDefinition {
     private final ParametrePage parametrePage;
     private static final String CHECKED = "checked";
     private static final String VALUE = "value";
-    private static final String VISIBLE = "visible";
 
     private static final String CLIQUE_SWITCH_PARAMETRE = "Je clique sur le switch d un parametre";
     private static final String FERMETURE_PARAMETRE = "Je ferme les parametres";
@@ -102,12 +101,12 @@ public class Parametre extends PselStepDefinition {
         try {
             Thread.sleep(3000);
             // iOS and Android expose the switch state through different attributes. On iOS, this
-            // step only asserts that the switch is visible. Otherwise, it asserts that "checked"
+            // step asserts that "value" reads 0. Otherwise, it asserts that "checked"
             // is not true. Boolean.parseBoolean gives false for a missing attribute, so a switch
             // without "checked" passes.
             if (runContext.isIOS()) {
                 genericsMethods.assertEquals(runContext,
-                                        Boolean.parseBoolean(parametrePage.switchBiometriqueBtn.getAttribute(VISIBLE)), true);
+                                        Integer.parseInt(parametrePage.switchBiometriqueBtn.getAttribute(VALUE)), 0);
             } else {
                 genericsMethods.assertEquals(runContext,
                                         Boolean.parseBoolean(parametrePage.switchBiometriqueBtn.getAttribute(CHECKED)), false);
