@@ -97,7 +97,7 @@ public class Poker extends PselStepDefinition
      */
     public static final String XPATH_PREMIER_BTN_JOUER = "(//XCUIElementTypeButton[@name=\"JOUER\"])[1]";
     public static final String XPATH_CONFIRMATION_COMPTE = "//XCUIElementTypeStaticText[@name='CONFIRMATION DE COMPTE']";
-    public static final String XPATH_CONFIRMATION_COMPTE_COMPRIS = "//XCUIElementTypeStaticText[@name='CONFIRMATION DE COMPTE']";
+    public static final String XPATH_CONFIRMATION_COMPTE_COMPRIS = "//XCUIElementTypeStaticText[@name=\"J'AI COMPRIS\"]";
 
     /**
      * Shared between steps of one scenario. Cucumber creates a new instance per scenario, so these
