@@ -137,13 +137,14 @@ public class Promos extends BaseStepDefinition {
 			Thread.sleep(2000);
 			boolean isPresent=false;
 			
-			// This loop has no break, so every "Participer" element found is clicked, in page
-			// order. isPresent only requires at least one match.
+			// Only the first "Participer" element found is clicked, in page order. isPresent only
+			// requires at least one match.
 			for(WebElement defi:promosPage.listDefisInfo) {
 				if(defi.getText().equalsIgnoreCase(PARTICIPER)) {
 					genericsMethods.isDisplayedElement(runContext, defi);
 					genericsMethods.clickElement(defi);
 				    isPresent=true;
+				    break;
 				}
 			}
 			genericsMethods.assertTrue(runContext, isPresent);
