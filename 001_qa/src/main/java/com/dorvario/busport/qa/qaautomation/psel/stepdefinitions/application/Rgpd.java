@@ -195,7 +195,7 @@ public class Rgpd extends PselStepDefinition {
 		for (WebElement toggle : toggles) {
 			String value = ON;
 
-			if (!value.equals(toggle.findElement(By.xpath("//span[@class='text']")).getText())) {
+			if (!value.equals(toggle.findElement(By.xpath(".//span[@class='text']")).getText())) {
 				throw new Exception();
 			}
 		}
@@ -207,7 +207,7 @@ public class Rgpd extends PselStepDefinition {
 		for (WebElement toggle : toggles) {
 			String value = OFF;
 
-			if (!value.equals(toggle.findElement(By.xpath("//span[@class='text']")).getText())) {
+			if (!value.equals(toggle.findElement(By.xpath(".//span[@class='text']")).getText())) {
 				throw new Exception();
 			}
 		}
