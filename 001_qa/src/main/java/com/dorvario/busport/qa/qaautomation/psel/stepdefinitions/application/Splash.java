@@ -142,7 +142,7 @@ public class Splash extends PselStepDefinition {
     /**
      * @see #displayMessage(String)
      */
-	private static final String LE_MESSAGE_STRING_S_AFFICHE = "le message {String} s affiche";
+	private static final String LE_MESSAGE_STRING_S_AFFICHE = "le message {string} s affiche";
 
 	@When(LE_MESSAGE_STRING_S_AFFICHE)
 	protected void displayMessage(String msg) throws Exception {
