@@ -605,7 +605,7 @@ public class Sport extends PselStepDefinition {
 		// The snapshot is taken before the click, so the comparison in
 		// changementDesSportEtDesCategorie sees the state before and after. Moving it after the
 		// click would compare the new state with itself.
-		this.runContext.setListRubrics(extractRubric(elements));
+		this.runContext.setListRubrics(extractRubric(this.sportPage.sportElements));
 		this.genericsMethods.clickElement(specificSportElement);
 	}
 
@@ -656,13 +656,16 @@ public class Sport extends PselStepDefinition {
 				// The filter list must not be empty. Only the first matching label is checked, via
 				// isEnabled.
 				this.genericsMethods.assertFalse(this.runContext, this.sportPage.filtres.isEmpty());
+				boolean found = false;
 				for (WebElement filtreInfo : this.sportPage.filtres) {
 					if (filtreInfo.getText().equalsIgnoreCase(filtreType)) {
 						this.genericsMethods.isDisplayedElement(this.runContext, filtreInfo);
 						this.genericsMethods.assertTrue(this.runContext, filtreInfo.isEnabled());
+						found = true;
 						break;
 					}
 				}
+				this.genericsMethods.assertTrue(this.runContext, found);
 			} else {
 				this.genericsMethods.isDisplayedElement(this.runContext, this.sportPage.blocLiveSwitch);
 			}
@@ -693,15 +696,18 @@ public class Sport extends PselStepDefinition {
 			}
 			if (this.runContext.isAndroid()) {
 				this.genericsMethods.assertFalse(this.runContext, this.sportPage.filtres.isEmpty());
+				boolean found = false;
 				for (WebElement filtreInfo : this.sportPage.filtres) {
 					if (filtreInfo.getText().equalsIgnoreCase(filtreType)) {
 						this.genericsMethods.isDisplayedElement(this.runContext, filtreInfo);
 						// This is the inverse of the filled-bubble step: the matching filter must
 						// report not enabled.
 						this.genericsMethods.assertFalse(this.runContext, filtreInfo.isEnabled());
+						found = true;
 						break;
 					}
 				}
+				this.genericsMethods.assertTrue(this.runContext, found);
 			} else {
 				this.genericsMethods.isDisplayedElement(this.runContext, this.sportPage.blocLiveSwitch);
 			}
