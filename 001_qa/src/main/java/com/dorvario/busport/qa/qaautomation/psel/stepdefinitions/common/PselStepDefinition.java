@@ -316,7 +316,7 @@ public abstract class PselStepDefinition extends BaseStepDefinition {
 					msgToCheck = ANDROID_ERR_001_MSG;
 					break;
 				}
-				break;
+				throw new Exception(MESSAGE_D_ERREUR_NON_IDENTIFIE);
 			// ERR_02, ERR_03 and ERR_04 map to the same text, so this check cannot tell them
 			// apart.
 			case ERR_02:
@@ -414,7 +414,11 @@ public abstract class PselStepDefinition extends BaseStepDefinition {
 		try {
 			boolean isKo = false;
 			try {
-				checkMessageError(ERR_06);
+				WebDriverWait wait = new WebDriverWait(runContext.getDriver(), 15);
+				WebElement message = wait.until(ExpectedConditions.presenceOfElementLocated(
+						By.xpath(StringUtils.concat("//XCUIElementTypeStaticText[@name='",
+								ERR_006_MSG.replaceAll("\\.", ""), "']"))));
+				genericsMethods.isDisplayedElement(runContext, message);
 				isKo = true;
 			} catch (Exception e) {
 			}
