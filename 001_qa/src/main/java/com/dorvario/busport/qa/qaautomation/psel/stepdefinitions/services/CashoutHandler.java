@@ -51,7 +51,7 @@ public class CashoutHandler extends PselStepDefinition {
 	private static final String CLIQUE_BOUTON_CONFIRMER = "Je clique sur le bouton confirmer";
 	private static final String CLIQUE_BOUTON_CASHOUT_PARIS_RECENTS = "Je clique sur Cash Out pour les paris venant d etre fait";
 	private static final String PRESENCE_PARIS_SIMPLES_COMBINES = "Je constate qu il existe que mes paris simples et combines dans l onglet Cash Out";
-	private static final String CASHOUT_HELP_TEXT = "Vounsn'avezaucunpariCashOut."
+	private static final String CASHOUT_HELP_TEXT = "Vousn'avezaucunpariCashOut."
 			+ "LeCashOuten3étapes"
 			+ "1."
 			+ "PLACEZUNPARICASHOUT"
@@ -403,13 +403,15 @@ public class CashoutHandler extends PselStepDefinition {
 	}
 
 	/**
-	 * Tries any element it is given. Any exception makes it return false, so the caller moves on
-	 * to the next button instead of failing the step.
+	 * Tries any element it is given. An exception before the bet button is clicked makes it return
+	 * false, so the caller moves on to the next button; a later one fails the step.
 	 */
 	private boolean cliquerSurCashOutParisApp(WebElement cashOut, List<String> listGain, int idx) throws Exception {
+		boolean betClicked = false;
 		try {
 			((JavascriptExecutor) runContext.getDriver()).executeScript(SCROLL_TO_ELEMENT, cashOut);
 			genericsMethods.clickElement(cashOut);
+			betClicked = true;
 			listGain.set(idx, cashOut.getText().replace(CASHOUT_SPACE, ""));
 			Thread.sleep(500);
 			genericsMethods.clickElement(cashoutBloc.confirmationCashOut);
@@ -420,6 +422,8 @@ public class CashoutHandler extends PselStepDefinition {
 				genericsMethods.clickElement(cashoutBloc.gainClose);
 			return true;
 		} catch (Exception e) {
+			if (betClicked)
+				throw e;
 			return false;
 		}
 	}
