@@ -78,10 +78,10 @@ public class EventHandler extends PselStepDefinition {
 			Thread.sleep(3000);
 			Offre offre = new Offre(runContext);
 			WebElement event = offre.retrieveFirstEvent();
+			// The XPath starts with .//, so it searches only inside the clicked event. The title
+			// is read before the click, while the element is still on the page.
+			runContext.setEvent(event.findElement(By.xpath(".//p[@data-test='wpsel-event-title']")).getText());
 			genericsMethods.clickElement(event);
-			// The XPath starts with //, so it searches the whole page rather than only the clicked
-			// event. It returns the first event title found.
-			runContext.setEvent(event.findElement(By.xpath("//p[@data-test='wpsel-event-title']")).getText());
 		} catch (Exception e) {
 			genericsMethods.addExceptionInTestRunContext(runContext, e);
 			genericsMethods.getFailedStepDefinition(runContext, StringUtils.concat("Je clique sur la page details d un event"));
