@@ -104,7 +104,7 @@ public class HeaderHandler extends PselStepDefinition {
         String soldeStr = headerBloc.solde.getText().replace(" €", "").replace(',', '.').replace(" ", "");
         // French formatting often separates thousands with a narrow no-break space, which the
         // plain-space replace misses, so it is stripped separately.
-        soldeStr = soldeStr.replace(" ", "").replace(NNBSP, "");
+        soldeStr = soldeStr.replace(" ", "").replace(NNBSP, "").replace("\u00a0", "").replace("€", "");
         return Double.parseDouble(soldeStr);
     }
 
