@@ -18,7 +18,9 @@ import java.util.List;
 import org.apache.log4j.Logger;
 import org.openqa.selenium.By;
 import org.openqa.selenium.StaleElementReferenceException;
+import org.openqa.selenium.TimeoutException;
 import org.openqa.selenium.WebElement;
+import org.openqa.selenium.support.ui.ExpectedCondition;
 import org.openqa.selenium.support.ui.ExpectedConditions;
 import org.openqa.selenium.support.ui.WebDriverWait;
 
@@ -149,9 +151,10 @@ public class OutcomeHandler extends PselStepDefinition {
 
 			runContext.setNbCoteToSelect(nbCote);
 			genericsMethods.scrollDown(0.9f, 0.78f, runContext.getDriver());
-			// Stops after nbCote selections or after 25 selections, whichever comes first. If the
+			int nbIteration = 0;
+			// Stops after nbCote selections or after 25 bets looked at, whichever comes first. If the
 			// page runs out first, paris, betsCote and the basket are left untouched.
-			while (nbClique != nbCote && nbClique < 25) {
+			while (nbClique != nbCote && nbIteration++ < 25) {
 				Thread.sleep(3000);
 				outcome = runContext.getDriver().findElement(By.id("importantEventMainContainer"));
 
@@ -358,11 +361,10 @@ public class OutcomeHandler extends PselStepDefinition {
 					// An event with an empty description is skipped, but selectedIdx still
 					// advances.
 					if (!events.get(selectedIdx).findElement(By.className("wpsel-desc")).getText().isEmpty()) {
-						// When untyped, selectedIdx indexes every outcome button on the page, not
-						// this event's buttons. Otherwise the event's first button is used.
-						outcomes = isNoType ? runContext.getDriver().findElements(By.xpath("//button[@data-test='wpsel-outcome']"))
+						// The event's first outcome button is used, whether typed or not.
+						outcomes = isNoType ? events.get(selectedIdx).findElements(By.xpath(".//button[@data-test='wpsel-outcome']"))
 								: events.get(selectedIdx).findElements(By.tagName(BUTTON));
-						outcomeElement = isNoType ? outcomes.get(selectedIdx) : outcomes.get(0);
+						outcomeElement = outcomes.get(0);
 						// Any data-test-state attribute, whatever its value, counts as suspended.
 						final boolean isSuspended = outcomeElement.getAttribute(DATA_TEST_STATE) != null;
 						final boolean check = isNoType ? true : checkTypeBet(events.get(selectedIdx), type);
@@ -375,6 +377,15 @@ public class OutcomeHandler extends PselStepDefinition {
 							genericsMethods.clickElement(outcomeElement);
 							nbClique += 1;
 							Thread.sleep(500);
+							final int nbSelection = nbClique;
+							// Waits up to 30 seconds for the basket to show the selection; a basket
+							// that does not follow only leaves the odd unrecorded, as below.
+							try {
+								new WebDriverWait(runContext.getDriver(), 30)
+										.until((ExpectedCondition<Boolean>) driver -> outcomeBloc.listeDeParis.size() >= nbSelection);
+							} catch (TimeoutException e) {
+								logger.debug("PANIER NON MIS A JOUR");
+							}
 							// An odd is recorded only if the basket list has at least as many
 							// entries as clicks so far.
 							if (outcomeBloc.listeDeParis.size() >= nbClique) {
@@ -429,9 +440,9 @@ public class OutcomeHandler extends PselStepDefinition {
 			secondTeamName = "header_live_grid_teamB";
 		}
 		try {
-			// findElement is evaluated before loopOnWebElement, so a missing element throws here
-			// instead of returning false.
-			isFirstOpponent = genericsMethods.loopOnWebElement("DETECTION FIRST OPPONENT", "DETECT", bet.findElement(By.id(firstTeamName)),
+			// A missing first team name gives false, so the central box is tried next.
+			isFirstOpponent = !bet.findElements(By.id(firstTeamName)).isEmpty()
+					&& genericsMethods.loopOnWebElement("DETECTION FIRST OPPONENT", "DETECT", bet.findElement(By.id(firstTeamName)),
 					Constants.LOOP_TIMEOUT_IN_SECOND[3]);
 
 			if (isFirstOpponent) {
@@ -572,9 +583,10 @@ public class OutcomeHandler extends PselStepDefinition {
 				.until(ExpectedConditions.presenceOfElementLocated(By.xpath("(//XCUIElementTypeStaticText[@name=\"OD1\"])[" + idx + "]")));
 		logger.debug("OUTCOME DETECTED");
 		Thread.sleep(Constants.LOOP_TIMEOUT_IN_SECOND[0]);
+		final String cote = outcome.getText();
 		genericsMethods.clickElement(outcome);
 		logger.debug("OUTCOME CLICKED");
-		betsCote.add(outcome.getText());
+		betsCote.add(cote);
 	}
 
 	/**
