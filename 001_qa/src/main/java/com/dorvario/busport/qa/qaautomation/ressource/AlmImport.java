@@ -97,7 +97,7 @@ public class AlmImport {
 				appliEnum = null;
 			} catch (Exception e) {
 				logger.error("BAD_TEST_CONTEXT_ENUM");
-				throw new Exception(e.getCause());
+				throw new Exception(e);
 			}
 			
 			//on transforme l'application en enum
@@ -180,7 +180,7 @@ public class AlmImport {
 				// nettoyage des logs
 				settings.cleanLogs(runContext);
 			} catch (Exception e2) {
-				logger.error(e2.getCause());
+				logger.error(ExceptionUtil.getStackTrace(e2));
 			}
 
 		}
