@@ -249,8 +249,7 @@ public class AlmImportProcess {
 			List<com.dorvario.busport.qa.qaautomation.application.common.bean.ressource.ResourceBean> features = new ArrayList<>();
 			for (com.dorvario.busport.qa.qaautomation.application.common.bean.ressource.ResourceBean resourceBean : beans.getFeatures()) {
 				logger.info(resourceBean.getName());
-				// IQ keeps names that start with "11-0". QA drops names that contain "11-0"
-				// anywhere. So "A_11-0" is dropped in QA but also not kept in IQ.
+				// IQ keeps names that start with "11-0". QA keeps all the other names.
 				boolean startWith11 = resourceBean.getName().startsWith("11-0");
 				if(startWith11)
 					features.add(resourceBean);
@@ -264,7 +263,7 @@ public class AlmImportProcess {
 			List<com.dorvario.busport.qa.qaautomation.application.common.bean.ressource.ResourceBean> features = new ArrayList<>();
 			for (com.dorvario.busport.qa.qaautomation.application.common.bean.ressource.ResourceBean resourceBean : beans.getFeatures()) {
 				logger.info(resourceBean.getName());
-				boolean startWith11 = !resourceBean.getName().contains("11-0");
+				boolean startWith11 = !resourceBean.getName().startsWith("11-0");
 				if(startWith11)
 					features.add(resourceBean);
 			}
@@ -280,7 +279,7 @@ public class AlmImportProcess {
 		if( contexte == "PSPDVA_WEB") {
 			logger.info("PSPDVA WEB : réduction de la liste du jar, on garde que ce qui finit par _WEB");
 			List<com.dorvario.busport.qa.qaautomation.application.common.bean.ressource.ResourceBean> features = new ArrayList<>();
-			for (com.dorvario.busport.qa.qaautomation.application.common.bean.ressource.ResourceBean resourceBean : beans.getFeatures()) {
+			for (com.dorvario.busport.qa.qaautomation.application.common.bean.ressource.ResourceBean resourceBean : resourcesBean.getFeatures()) {
 				logger.info(resourceBean.getName());
 				boolean isWeb = resourceBean.getName().contains("_WEB");
 				if(isWeb)
@@ -292,7 +291,7 @@ public class AlmImportProcess {
 		}else if(contexte == "PSPDVA_MOBILE") {
 			logger.info("PSPDVA MOBILE : réduction de la liste du jar,  on garde que ce qui ne se finit par _WEB");
 			List<com.dorvario.busport.qa.qaautomation.application.common.bean.ressource.ResourceBean> features = new ArrayList<>();
-			for (com.dorvario.busport.qa.qaautomation.application.common.bean.ressource.ResourceBean resourceBean : beans.getFeatures()) {
+			for (com.dorvario.busport.qa.qaautomation.application.common.bean.ressource.ResourceBean resourceBean : resourcesBean.getFeatures()) {
 				logger.info(resourceBean.getName());
 				boolean isWeb = !resourceBean.getName().contains("_WEB");
 				if(isWeb)
