@@ -217,7 +217,7 @@ public class AlmImportSend {
 				sb.append("<br>");
 			}
 		} else {
-			sb.append("pas de test manquants dans les resources.");
+			sb.append("pas de test manquants dans ALM.");
 		}
 		sb.append("<br>");
 		sb.append("<br>");
@@ -267,7 +267,7 @@ public class AlmImportSend {
 				sb.append("<br>");
 			}
 		} else {
-			sb.append("<strong>Aucun test dans la campagne !");
+			sb.append("<strong>Aucun test dans la campagne !</strong>");
 		}
 		sb.append("<br>");
 		sb.append("<br>");
@@ -550,7 +550,7 @@ public class AlmImportSend {
 				sb.append("\n");
 			}
 		} else {
-			sb.append("pas de test manquants dans les resources.");
+			sb.append("pas de test manquants dans ALM.");
 		}
 		sb.append("\n");
 		sb.append("\n");
@@ -575,6 +575,7 @@ public class AlmImportSend {
 		if (sizeBadNames > 0) {
 			for (final String testName : runContext.getBadNames()) {
 				sb.append(" ").append(testName);
+				sb.append("\n");
 			}
 		} else {
 			sb.append(
