@@ -36,7 +36,10 @@ import org.apache.http.client.methods.HttpDelete;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.client.methods.HttpPost;
 import org.apache.http.client.methods.HttpPut;
+import org.apache.http.client.methods.HttpUriRequest;
+import org.apache.http.entity.BufferedHttpEntity;
 import org.apache.http.entity.ContentType;
+import org.apache.http.impl.client.CloseableHttpClient;
 import org.apache.http.impl.client.HttpClientBuilder;
 import org.apache.http.message.BasicNameValuePair;
 import org.apache.http.protocol.HTTP;
@@ -94,7 +97,7 @@ public class HttpClientFactory {
 		RequestConfig defaultRequestConfig = RequestConfig.custom().setConnectTimeout(DEFAULT_TIMEOUT).setConnectionRequestTimeout(DEFAULT_TIMEOUT)
 				.setSocketTimeout(DEFAULT_TIMEOUT).build();
 		RequestConfig.Builder builder = RequestConfig.copy(defaultRequestConfig);
-		if (isProxyEnable){
+		if (Boolean.TRUE.equals(isProxyEnable) && proxyPort != null){
 			builder.setProxy(new HttpHost(proxy,proxyPort));
 		}
 		requestConfig = builder.build();
@@ -259,7 +262,7 @@ public class HttpClientFactory {
 				}
 			}
 
-			execute = builder.build().execute(httpPut);
+			execute = executeRequest(builder, httpPut);
 		} catch (Exception e) {
 			execute = null;
 			logger.error(ExceptionUtil.getStackTrace(e));
@@ -346,6 +349,28 @@ public class HttpClientFactory {
 	}
 
 	/**
+	 * execution d'une requête avec un client construit pour elle puis fermé, le corps de la
+	 * réponse étant gardé en mémoire
+	 * 
+	 * @param builder
+	 * @param httpRequest
+	 * @return
+	 * @throws IOException
+	 */
+	private CloseableHttpResponse executeRequest(HttpClientBuilder builder, HttpUriRequest httpRequest) throws IOException {
+		CloseableHttpClient client = builder.build();
+		try {
+			CloseableHttpResponse response = client.execute(httpRequest);
+			if (response.getEntity() != null) {
+				response.setEntity(new BufferedHttpEntity(response.getEntity()));
+			}
+			return response;
+		} finally {
+			client.close();
+		}
+	}
+
+	/**
 	 * execution d'une requête post<br>
 	 * 
 	 * @param builder
@@ -383,7 +408,7 @@ public class HttpClientFactory {
 				}
 			}
 
-			execute = builder.build().execute(httpPost);
+			execute = executeRequest(builder, httpPost);
 		} catch (Exception e) {
 			execute = null;
 			logger.error(ExceptionUtil.getStackTrace(e));
@@ -410,7 +435,7 @@ public class HttpClientFactory {
 					httpDelete.addHeader(entry.getKey(), entry.getValue());
 				}
 			}
-			execute = builder.build().execute(httpDelete);
+			execute = executeRequest(builder, httpDelete);
 		} catch (Exception e) {
 			execute = null;
 			logger.error(ExceptionUtil.getStackTrace(e));
@@ -440,7 +465,7 @@ public class HttpClientFactory {
 		}
 		// Unlike the other methods, an IOException is not caught here but by sendRequest, which
 		// also turns it into a null response.
-		execute = builder.build().execute(httpGet);
+		execute = executeRequest(builder, httpGet);
 		return execute;
 	}
 
