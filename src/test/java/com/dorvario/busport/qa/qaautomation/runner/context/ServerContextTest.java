@@ -62,8 +62,8 @@ public class ServerContextTest {
 		try {
 			new ServerContext(new String[] { "-context", "CucumberContext" });
 			fail();
-		} catch (IllegalArgumentException e) {
-			assertEquals("Un paramètre est manquant ou null", e.getMessage());
+		} catch (Exception e) {
+			assertEquals("Un fichier de configuration est manquant -config", e.getMessage());
 		}
 	}
 }

@@ -33,8 +33,7 @@ public class ServerContext {
 		try {
 			ArgumentParser parser = new ArgumentParser(args);
 			setRunConfiguration(parser);
-			// classe stays null when setRunConfiguration failed, because that method logs its
-			// exception instead of throwing it.
+			// setRunConfiguration logs and rethrows its exception, so classe is set here.
 			if (classe != null) {
 				classContext();
 			}
@@ -96,7 +95,7 @@ public class ServerContext {
 
 	/**
 	 * Both arguments are required. Fields are assigned only after both checks pass, so they are
-	 * set together or not at all; errors are logged, not thrown.
+	 * set together or not at all; errors are logged, then thrown.
 	 */
 	private void setRunConfiguration(ArgumentParser parser) throws Exception {
 		try {
@@ -112,6 +111,7 @@ public class ServerContext {
 			file = config;
 		} catch (Exception e) {
 			logger.error(StringUtils.concat(PARAMETERS_ERROR_READ, ":", e.getMessage()));
+			throw e;
 		}
 
 	}
