@@ -72,7 +72,7 @@ public class CucumberRunner extends AbstractRunner {
 				throw new Exception(TESTNAME_IS_NOT_DEFINED);
 			} else {
 				String udid = testRunContext.getUniqueKey();
-				if (udid == null || (testname != null && testname.isEmpty())) {
+				if (udid == null || udid.isEmpty()) {
 					throw new Exception(UDID_IS_NOT_DEFINED);
 				} else {
 
