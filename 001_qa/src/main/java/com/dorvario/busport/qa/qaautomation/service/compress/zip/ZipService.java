@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
@@ -54,8 +55,8 @@ public class ZipService {
         File toZip = new File(fileToZip);
 
         if (zippedFile == null) {
-            logger.info(DEFAULT_PATH_ZIP + toZip.getPath());
-            zippedFile = StringUtils.buildString(toZip.getPath(), DEFAULT_ZIP);
+            logger.info(DEFAULT_PATH_ZIP + toZip.getAbsoluteFile().getParent());
+            zippedFile = StringUtils.buildString(toZip.getAbsoluteFile().getParent(), DEFAULT_ZIP);
         }
         File zipped = new File(zippedFile);
 
@@ -74,8 +75,8 @@ public class ZipService {
             throwsException();
         }
         if (zippedFile == null) {
-            logger.info(DEFAULT_PATH_ZIP + fileToZip.getPath());
-            zippedFile = new File(StringUtils.buildString(fileToZip.getPath(), DEFAULT_ZIP));
+            logger.info(DEFAULT_PATH_ZIP + fileToZip.getAbsoluteFile().getParent());
+            zippedFile = new File(StringUtils.buildString(fileToZip.getAbsoluteFile().getParent(), DEFAULT_ZIP));
         }
 
         // Resources close in reverse order, so zipOut finishes the archive before fos is closed.
@@ -84,8 +85,11 @@ public class ZipService {
                 ZipOutputStream zipOut = new ZipOutputStream(fos)) {
             writeZip(fileToZip, zipOut);
 
+        } catch (UncheckedIOException exception) {
+            throw exception.getCause();
         } catch (IOException exception) {
             logger.error(exception.getStackTrace());
+            throw exception;
         }
     }
 
@@ -110,6 +114,7 @@ public class ZipService {
             }
         } catch (IOException exception) {
             logger.error(exception.getStackTrace());
+            throw new UncheckedIOException(exception);
         }
     }
 
@@ -165,6 +170,7 @@ public class ZipService {
             }
         } catch (Exception exception) {
             logger.error(exception.getStackTrace());
+            throw exception;
         } finally {
             // fis still holds the stream that was open when the loop stopped. Closing a
             // FileInputStream that is already closed has no effect.
@@ -187,8 +193,8 @@ public class ZipService {
         }
 
         if (zippedName == null) {
-            logger.info(DEFAULT_PATH_ZIP + directory);
-            zippedName = StringUtils.buildString(directory, DEFAULT_ZIP);
+            logger.info(DEFAULT_PATH_ZIP + new File(directory).getAbsoluteFile().getParent());
+            zippedName = StringUtils.buildString(new File(directory).getAbsoluteFile().getParent(), DEFAULT_ZIP);
         }
 
         FileOutputStream fos = null;
@@ -200,6 +206,7 @@ public class ZipService {
             zipFile(fileToZip, fileToZip.getName(), zipOut);
         } catch (Exception exception) {
             logger.error(exception.getStackTrace());
+            throw exception instanceof IOException ? (IOException) exception : new IOException(exception);
         } finally {
             // The zip stream is closed first so that its central directory is written into fos
             // before fos itself is closed.
@@ -255,6 +262,7 @@ public class ZipService {
             }
         } catch (Exception exception) {
             logger.error(exception.getStackTrace());
+            throw exception;
         }
     }
 
@@ -297,9 +305,9 @@ public class ZipService {
 
             ZipEntry zipEntry = zis.getNextEntry();
 
-            // The first entry's name is read before extraction starts, so it is the value returned
-            // even if a later entry fails.
-            result = zipEntry.getName();
+            // The first entry's name is the value returned once every entry is extracted; an empty
+            // archive gives null.
+            result = zipEntry == null ? null : zipEntry.getName();
 
             while (zipEntry != null) {
                 // The entry path is checked before anything is created for it. A refused entry
@@ -319,8 +327,11 @@ public class ZipService {
                     zipEntry = this.writeInFile(buffer, zis, zipEntry, newFile);
                 }
             }
+        } catch (UncheckedIOException exception) {
+            throw exception.getCause();
         } catch (Exception exception) {
             logger.error(exception.getStackTrace());
+            throw exception;
         }
 
         return result;
@@ -341,8 +352,9 @@ public class ZipService {
             }
 
             zipEntry = zis.getNextEntry();
-        } catch (Exception exception) {
+        } catch (IOException exception) {
             logger.error(exception.getStackTrace());
+            throw new UncheckedIOException(exception);
         }
         return zipEntry;
     }
