@@ -1,6 +1,8 @@
 package com.dorvario.busport.qa.qaautomation.service.configuration;
 
 import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.util.Properties;
 
 /*
@@ -15,7 +17,7 @@ public class PropertiesService {
 	 * @return properties
 	 */
 	public Properties loadPropertiesFile(final String filename) throws Exception {
-		return this.loadPropertiesFile(filename);
+		return this.loadPropertiesFile(new File(filename));
 	}
 
 	/**
@@ -26,6 +28,10 @@ public class PropertiesService {
 	 * @throws Exception
 	 */
 	public Properties loadPropertiesFile(final File file) throws Exception {
-		return this.loadPropertiesFile(file);
+		final Properties properties = new Properties();
+		try (InputStream in = new FileInputStream(file)) {
+			properties.load(in);
+		}
+		return properties;
 	}
 }
