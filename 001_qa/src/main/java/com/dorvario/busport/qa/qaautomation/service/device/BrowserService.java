@@ -35,7 +35,9 @@ public class BrowserService {
 			// The list from the configuration is returned as is; when it is empty the default
 			// browser is added to that same list.
 			browsers = runContext.getContext().getRunSettings().getApplication().getWeb().getLocal().getBrowsers();
-			if (!browsers.isEmpty()) {
+			if (browsers == null) {
+				browsers = new ArrayList<Browser>();
+			} else if (!browsers.isEmpty()) {
 				tbc = false;
 			}
 
