@@ -4,8 +4,8 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.apache.log4j.Logger;
 
@@ -28,7 +28,7 @@ public class EnvironnementService {
 	public List<String> streamManagement(final BufferedReader bufferedReader) {
 		// The list is returned before the thread has read anything. It fills as lines arrive, and
 		// the thread closes the reader at end of stream.
-		final List<String> lines = new ArrayList<String>();
+		final List<String> lines = new CopyOnWriteArrayList<String>();
 		new Thread() {
 			@Override
 			public void run() {
@@ -50,7 +50,7 @@ public class EnvironnementService {
 					}
 
 				} catch (final IOException ioe) {
-					log.error(ioe.getStackTrace());
+					log.error(ioe.getMessage(), ioe);
 				}
 			}
 		}.start();
