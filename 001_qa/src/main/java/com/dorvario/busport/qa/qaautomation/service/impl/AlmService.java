@@ -296,8 +296,7 @@ public class AlmService implements IAlmService {
 	 * Chargement de la configuration alm et construction des urls.
 	 */
 	public AlmService() {
-		// Failures here are logged, not rethrown. The service is still built with whatever fields
-		// were set before the error.
+		// Failures here are logged, then rethrown, so no service is built with missing settings.
 		try {
 			getProperties();
 			almUrl = prop.getProperty("almUrl");
@@ -307,12 +306,13 @@ public class AlmService implements IAlmService {
 			createSiteSessionUrl = StringUtils.concat(almUrl, prop.getProperty(PROPERTYNAME_SITE_SESSION_URI));
 			almLogoutUrl = StringUtils.concat(almUrl, prop.getProperty(PROPERTYNAME_ALM_LOGOUT_URI));
 			almIsAuthenticatedUrl = StringUtils.concat(almUrl, prop.getProperty(PROPERTYNAME_ALM_IS_AUTHENTICATED_URI));
-			// A non-numeric pageSize or startIndex throws and is caught below, leaving that field
-			// at 0. Absent values default to 100 and 1.
+			// A non-numeric pageSize or startIndex throws and is rethrown below. Absent values
+			// default to 100 and 1.
 			pageSize = Integer.valueOf(prop.getProperty(PROPERTYNAME_PAGE_SIZE, "100"));
 			startIndex = Integer.valueOf(prop.getProperty(PROPERTYNAME_START_INDEX, "1"));
 		} catch (Exception e) {
 			logger.error(ExceptionUtil.getStackTrace(e));
+			throw new IllegalStateException(e);
 		}
 	}
 
@@ -359,7 +359,7 @@ public class AlmService implements IAlmService {
 
 			// Paging: the first request starts at startIndex, and each later page starts at
 			// counter * pageSize + startIndex. With pageSize 100, startIndex 1 and totalResults
-			// 250, requests start at 1, 101 and 201. The next index, 301, is not below 250, so the
+			// 250, requests start at 1, 101 and 201. The next index, 301, is past the last record, so the
 			// loop ends. The loop runs only when totalResults exceeds pageSize. Each page is
 			// appended to the list returned for the first page.
 			int index = pageSize + startIndex;
@@ -373,7 +373,7 @@ public class AlmService implements IAlmService {
 				data.addAll(entity.getEntities());
 				counter++;
 				index = counter * pageSize + startIndex;
-			} while (index < size);
+			} while (index < size + startIndex);
 		}
 
 
@@ -992,9 +992,9 @@ public class AlmService implements IAlmService {
 			newName=StringUtils.concat(campagne,date.getYear(),date.getMonth(),date.getDay(),"_",date.getHours(),date.getMinutes(),date.getSeconds());
 		}
 		TestSetBean testSetBean=null;
-		// The source campaign, its instances and the final lookup use TestContextEnum.QA, while
-		// the new set and its instances are posted under testContext.
-		TestSetBean testSet = getInfoCampaignByName(campagne,TestContextEnum.QA);
+		// The source campaign, its instances, the new set and the final lookup all use
+		// testContext.
+		TestSetBean testSet = getInfoCampaignByName(campagne,testContext);
 				
 		if(testSet == null) {
 			logger.error(StringUtils.concat(UNABLE_TO_RETRIEVE_CAMPAIGN,campagne));
@@ -1005,7 +1005,7 @@ public class AlmService implements IAlmService {
 			duplicatedSet.setName(newName);
 			// The copy's open date is the current time; parent folder and subtype come from the
 			// source set.
-			duplicatedSet.setOpenDate(DateUtils.formatDateMasque(new Date(), "YYYY-MM-dd HH:mm:ss"));
+			duplicatedSet.setOpenDate(DateUtils.formatDateMasque(new Date(), "yyyy-MM-dd HH:mm:ss"));
 			duplicatedSet.setParentId(testSet.getParentId());
 			duplicatedSet.setSubtypeId(testSet.getSubtypeId());
 			
@@ -1024,12 +1024,16 @@ public class AlmService implements IAlmService {
 			// The new set's id is read from this POST response body and used as the cycle id of
 			// every copied instance.
 			RestReponse response = postRequestwithByteEntity(url,arrayTest);
+			if (response.getResponseCode() / 100 != 2) {
+				logger.error(response.getRaw());
+				throw new Exception("Création non faite pour "+newName+": "+response.getResponseCode()+":"+response.getRaw());
+			}
 
 			Field newCampagne = buildFieldFromReponse(response);
 			List<Info> donnees = newCampagne.getFields();
 			TestSetBean newC = TestSetWrapper.buildTestSet(donnees);
 
-			List<TestInstanceBean> instances = getTestInstancesByCampaignId(testSet.getId(),TestContextEnum.QA);
+			List<TestInstanceBean> instances = getTestInstancesByCampaignId(testSet.getId(),testContext);
 			TestInstanceBean instance;
 
 			for (TestInstanceBean testInstanceBean : instances) {
@@ -1057,9 +1061,9 @@ public class AlmService implements IAlmService {
 				response = postRequestwithByteEntity(instanceUrl,arrayTestInstance);				
 			}
 
-			// Read back by name in the QA context, so the result is null if the new set is not
+			// Read back by name in testContext, so the result is null if the new set is not
 			// found there.
-			testSetBean = getInfoCampaignByName(newName,TestContextEnum.QA);
+			testSetBean = getInfoCampaignByName(newName,testContext);
 		}
 		return testSetBean;
 	}
@@ -1383,12 +1387,12 @@ public class AlmService implements IAlmService {
 	}
 	
    private String cleanStringforAlmWrite(StringBuilder sb) {
-   	// Each pair of line breaks is collapsed into one, then line breaks, double quotes and tabs are
+   	// Each pair of line breaks is collapsed into one, then backslashes, line breaks, double quotes and tabs are
    	// escaped so the text can sit inside the JSON string literal built by buildBodyForUpdate. The
    	// collapse must come first, because escaping hides the pairs. Example: a, two line breaks, b,
    	// a quote and c becomes a\nb\"c with literal backslashes. Three line breaks in a row become
    	// two, since replace does not rescan its output.
-   	return sb.toString().replace(StringUtils.concat("\n","\n"),"\n").replace("\n", "\\n").replace("\"", "\\\"").replace("\t", "\\t");
+   	return sb.toString().replace(StringUtils.concat("\n","\n"),"\n").replace("\\", "\\\\").replace("\n", "\\n").replace("\"", "\\\"").replace("\t", "\\t");
 	}
 
 
