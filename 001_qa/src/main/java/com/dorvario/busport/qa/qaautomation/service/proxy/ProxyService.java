@@ -19,6 +19,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 import java.util.Optional;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ThreadLocalRandom;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -61,7 +62,7 @@ public class ProxyService {
 	/**
 	 * liste des messages interceptés
 	 */
-	private final List<InterceptedMessage> messages = new ArrayList<InterceptedMessage>();
+	private final List<InterceptedMessage> messages = new CopyOnWriteArrayList<InterceptedMessage>();
 
 	public ProxyService(final String logFileName) {
 		// A null name throws NullPointerException here.
@@ -70,7 +71,7 @@ public class ProxyService {
 	}
 
 	public ProxyService() {
-		// This is also the name startMitmProxy always writes the call log under.
+		// This is the default name startMitmProxy writes the call log under.
 		this.logFileName = "mitmproxy.log";
 	}
 
@@ -116,8 +117,7 @@ public class ProxyService {
 	 */
 	// TODO Accroitre la maturité de la méthode
 	public List<String> buildListCallFromLogToCal() throws Exception {
-		// Readers go through logFileName, while the proxy writes mitmproxy.log, so they share a
-		// file only when logFileName is left at that default.
+		// Readers and the proxy both go through logFileName, so they share a file.
 		File file = FileUtils.createTempFile(this.logFileName);
 		return FileUtils.readLines(file, "UTF-8");
 	}
@@ -237,8 +237,9 @@ public class ProxyService {
 			if ((proxySettings.getPathCertificats() == null) || proxySettings.getPathCertificats().isEmpty()) {
 				throw new Exception("pathCertificats n'est pas renseigné sans le fichier de context");
 			}
-			// addAll changes the list held by proxySettings, so each start appends another --set
-			// pair to it.
+			// The list held by proxySettings is copied first, so each start adds a single --set
+			// pair.
+			extraMitmproxyParams = new ArrayList<>(extraMitmproxyParams);
 			extraMitmproxyParams.addAll(Arrays.asList("--set", "client_certs=" + proxySettings.getPathCertificats()));
 		}
 
@@ -249,7 +250,7 @@ public class ProxyService {
 		this.removeZscalerFile(runContext);
 
 		//Creation du fichier de log des URL interceptes exception LITCONNCTIVITECHEK
-		final File fileOut = this.initProxyLog("mitmproxy.log");
+		final File fileOut = this.initProxyLog(this.logFileName);
 		//Creation du fichier pour les intercept.
 		final File fileIn = this.initMockProxyLog("mitmproxy-int.log");
 
@@ -284,8 +285,10 @@ public class ProxyService {
 									// resource>; the resource body replaces the response body.
 									String configPath = inputLines.get(0).split("##")[1];
 									logger.info(StringUtils.concat("Config Path : ", configPath));
-									InputStream is = this.getClass().getResourceAsStream(configPath);
-									byte[] mockContent = IOUtils.toByteArray(is);
+									byte[] mockContent;
+									try (InputStream is = this.getClass().getResourceAsStream(configPath)) {
+										mockContent = IOUtils.toByteArray(is);
+									}
 
 									logger.info(StringUtils.concat("New config remote-config : ", "\n", new String(mockContent)));
 
@@ -375,16 +378,21 @@ public class ProxyService {
 
 		if (!inputLines.isEmpty()) {
 			// Only the first setCall line is used. Its format is
-			// setCall##url##status##body##headers, and values[2] must parse as an integer, or the
-			// handler logs the error.
+			// setCall##url##status##body##headers, and values[2] is an integer or the status
+			// placeholder.
 			String[] values = inputLines.get(0).split("##");
 			String urlToSet = values[1];
-			int httpStatus = Integer.parseInt(values[2]);
 			if (m.getRequest().getUrl().contains(urlToSet)) {
-				m.getResponse().setStatusCode(httpStatus);
-				// For 404 and 408 the body is emptied and only the status is changed.
-				if (httpStatus == 404 || 408 == httpStatus) {
-					m.getResponse().setBody("".getBytes());
+				if (!SERVICE_RESPONSE_CODE.equals(values[2])) {
+					int httpStatus = Integer.parseInt(values[2]);
+					m.getResponse().setStatusCode(httpStatus);
+					// For 404 and 408 the body is emptied.
+					if (httpStatus == 404 || 408 == httpStatus) {
+						m.getResponse().setBody("".getBytes());
+					}
+				}
+				if (values.length > 3 && !SERVICE_RESPONSE_BODY.equals(values[3])) {
+					m.getResponse().setBody(values[3].getBytes());
 				}
 				return m;
 			}
@@ -622,7 +630,7 @@ public class ProxyService {
 			}
 
 			if (headers != null && headers.length > 0) {
-				line.append("##").append(headers);
+				line.append("##").append(String.join("|", headers));
 			} else {
 				line.append("##").append(SERVICE_RESPONSE_HEADERS);
 			}
