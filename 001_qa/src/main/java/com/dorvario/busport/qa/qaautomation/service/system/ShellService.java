@@ -75,7 +75,7 @@ public class ShellService {
     public List<String> getResultCommandeShell(AbstractRunContext runContext) throws IOException, InterruptedException {
 
         // check garde fous
-        if (runContext == null || runContext.getOsContext() == null) {
+        if (runContext == null || runContext.getOsContext() == null || runContext.getOsContext().getTypeOS() == null) {
             throwsIOException();
         }
 
@@ -99,7 +99,7 @@ public class ShellService {
 
     public Process startCommand(AbstractRunContext runContext) throws IOException {
         // check garde fous
-        if (runContext == null) {
+        if (runContext == null || runContext.getOsContext() == null || runContext.getOsContext().getTypeOS() == null) {
             throwsIOException();
         }
 
