@@ -46,7 +46,7 @@ public class SystemService {
     private static Logger logger = Logger.getLogger(SystemService.class);
 
     private static final String ENV_HOME = "${env.HOME}";
-    private static final String USER_HOME = System.getProperty("user.home").toLowerCase();
+    private static final String USER_HOME = System.getProperty("user.home");
     private static final Pattern ENV_HOME_PATTERN = Pattern.compile("\\$\\{env\\.HOME\\}");
 
     private static final String CONFIG = "config";
@@ -250,10 +250,12 @@ public class SystemService {
                         String[] split = uri.split("/");
 
                         // Every segment but the last, which is the file name, is prepared as a
-                        // directory directly under rootPathDest.
+                        // directory nested under the previous one, starting from rootPathDest.
                         if (split != null && split.length > 1) {
+                            String dir = rootPathDest;
                             for (int i = 0; i < (split.length - 1); i++) {
-                                FileUtils.prepareDirectory(StringUtils.buildString(rootPathDest, split[i]));
+                                dir = StringUtils.buildString(dir, split[i], "/");
+                                FileUtils.prepareDirectory(dir);
                             }
                         }
 
@@ -317,12 +319,13 @@ public class SystemService {
     private void copyBinFiles(List<String> binFilesToCopy, String rootPathDest, TypeOS os) throws Exception {
         for (String binFile : binFilesToCopy) {
 
-            InputStream is = new BufferedInputStream(ClassLoader.getSystemResourceAsStream(binFile));
             if (binFile.toLowerCase().contains(os.toString().toLowerCase())) {
                 String uri = binFile.substring(binFile.lastIndexOf("/"));
                 String fullDest = StringUtils.buildString(rootPathDest, uri);
-                FileOutputStream out = new FileOutputStream(fullDest);
-                FileUtils.copyFromStreamToStream(is, out);
+                try (InputStream is = new BufferedInputStream(ClassLoader.getSystemResourceAsStream(binFile));
+                        FileOutputStream out = new FileOutputStream(fullDest)) {
+                    FileUtils.copyFromStreamToStream(is, out);
+                }
             }
         }
     }
@@ -486,7 +489,7 @@ public class SystemService {
             Matcher matcher = ENV_HOME_PATTERN.matcher(root);
             if (matcher.find()) {
 
-                // ${env.HOME} is replaced by the lower-cased user.home property, e.g.
+                // ${env.HOME} is replaced by the user.home property, e.g.
                 // "${env.HOME}/qa/" with home "/home/u" gives "/home/u/qa/".
                 root = root.replace(ENV_HOME, USER_HOME);
                 logger.info("L'utilitaire sera ex\u00E9cut\u00E9 \u00E0 la localisation : " + root);
