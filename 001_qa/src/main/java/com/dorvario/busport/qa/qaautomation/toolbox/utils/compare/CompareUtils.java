@@ -218,9 +218,10 @@ public class CompareUtils {
      * @return booleen true si tous les parametres de l'object sont nuls
      */
     public static boolean checkNullFields(final Object object) throws IllegalAccessException {
-        // Only fields declared on the runtime class are checked, not inherited ones. Any field
-        // this class cannot read makes f.get throw IllegalAccessException to the caller.
+        // Only fields declared on the runtime class are checked, not inherited ones. Each field
+        // is made accessible before it is read.
         for (Field f : object.getClass().getDeclaredFields()) {
+            f.setAccessible(true);
             if (f.get(object) != null) {
                 return false;
             }
