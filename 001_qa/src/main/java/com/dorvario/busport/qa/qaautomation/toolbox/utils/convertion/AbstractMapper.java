@@ -1,6 +1,7 @@
 package com.dorvario.busport.qa.qaautomation.toolbox.utils.convertion;
 
 import java.text.MessageFormat;
+import java.util.Arrays;
 
 /**
  * AbstractMapper class.<br>
@@ -17,7 +18,7 @@ public abstract class AbstractMapper {
             MessageFormat mfmt = new MessageFormat(getString(key));
             return mfmt.format(arguments);
         } catch (IllegalArgumentException t) {
-            return key + "[" + arguments + "]";
+            return key + "[" + Arrays.toString(arguments) + "]";
         }
     }
 
