@@ -285,7 +285,13 @@ public class ConvertionUtils extends AbstractUtils {
         // turns any parse error into defaut.
         if (normalize) {
             valeur = StringUtils.normalizeNumber(valeur);
-            valeur = StringUtils.ltrim(valeur, "0");
+            // Zeros alone give 0; a value with no digit stays empty and gives defaut.
+            if (!valeur.isEmpty()) {
+                valeur = StringUtils.ltrim(valeur, "0");
+                if (valeur.isEmpty()) {
+                    valeur = "0";
+                }
+            }
         }
         return stringToBigDecimal(valeur, defaut);
     }
@@ -565,6 +571,9 @@ public class ConvertionUtils extends AbstractUtils {
             return Locale.getDefault();
         } else {
             final String[] locale = localite.split("_");
+            if (locale.length < 2) {
+                return Locale.getDefault();
+            }
             return new Locale(locale[0], locale[1]);
         }
     }
@@ -589,7 +598,7 @@ public class ConvertionUtils extends AbstractUtils {
         } else if (type.equals(BigDecimal.class)) {
             return stringToBigDecimal(valeur.toString(), null);
         } else if (type.equals(Boolean.class)) {
-            return stringToBool(valeur.toString(), null);
+            return stringToBool(valeur == Math.rint(valeur) ? String.valueOf(valeur.longValue()) : valeur.toString(), null);
         } else if (type.equals(Double.class)) {
             return valeur;
         } else {
