@@ -314,7 +314,7 @@ public class DateUtils extends AbstractUtils {
 	 * Transforme une Date en String suivant le format attendu (ISO).
 	 */
 	public static String formatDateHeureIso(Date date) {
-		return format(date, getDateFormat("yyyyMM"));
+		return format(date, getDateFormat("yyyy-MM-dd'T'HH:mm:ss"));
 	}
 
 	/**
@@ -738,7 +738,7 @@ public class DateUtils extends AbstractUtils {
 		// The count includes both days, so two times on the same day give 1. Stepping by calendar
 		// day counts a 23- or 25-hour day as one day.
 		int count = 1;
-		while (calendar.getTimeInMillis() < max) {
+		while (calendar.getTimeInMillis() <= max) {
 			calendar.add(Calendar.DAY_OF_YEAR, 1);
 			count++;
 		}
@@ -942,6 +942,7 @@ public class DateUtils extends AbstractUtils {
 		Calendar cal = DateUtils.getDate(date);
 		// The last month of the quarter is the start month plus 2, so February (1) gives 2, which
 		// is March.
+		cal.set(Calendar.DATE, 1);
 		cal.set(Calendar.MONTH, cal.get(Calendar.MONTH) / 3 * 3 + 2);
 		cal.set(Calendar.DATE, cal.getActualMaximum(Calendar.DATE));
 		return cal.getTime();
@@ -1013,14 +1014,18 @@ public class DateUtils extends AbstractUtils {
 		{
 			return false;
 		}
-		// Ascension is Easter Sunday plus 39 days of a fixed 86 400 000 ms each.
-		long ascension = paque + (86400000L * 39);
+		if (test == add(paque, Calendar.DAY_OF_YEAR, 1)) // lundi de paque
+		{
+			return false;
+		}
+		// Ascension is Easter Sunday plus 39 calendar days.
+		long ascension = add(paque, Calendar.DAY_OF_YEAR, 39);
 		if (test == ascension) // ascension
 		{
 			return false;
 		}
 		// Pentecost Monday is Easter Sunday plus 50 days.
-		long pentecote = paque + (86400000L * 50);
+		long pentecote = add(paque, Calendar.DAY_OF_YEAR, 50);
 		if (test == pentecote) // pentecote
 		{
 			return false;
