@@ -41,15 +41,15 @@ public final class FileReaderUtils extends AbstractUtils {
 	 * @throws FileNotFoundException 
 	 */
 	public static FileReader getFileReader(File fichier) throws FileNotFoundException {
-		// The caller receives a new FileNotFoundException with no message, and the original is not
-		// attached.
+		// The caller receives a new FileNotFoundException carrying the original message, with the
+		// original attached as its cause.
 		FileReader fr;
 		try {
 			fr = new FileReader(fichier);
 		}
 		catch (FileNotFoundException e) {
-			logger.error(e.getCause());
-			throw new FileNotFoundException();
+			logger.error(e.getMessage(), e);
+			throw (FileNotFoundException) new FileNotFoundException(e.getMessage()).initCause(e);
 		}
 		return fr;
 	}
@@ -74,9 +74,9 @@ public final class FileReaderUtils extends AbstractUtils {
 			return sb.toString();
 		}
 		catch (IOException e) {
-			logger.error(e.getCause());
-			// The new IOException wraps only the cause of the caught one.
-			throw new IOException(e.getCause());
+			logger.error(e.getMessage(), e);
+			// The new IOException wraps the caught one.
+			throw new IOException(e.getMessage(), e);
 		}
 		finally {
 			// Closing the BufferedReader also closes the given FileReader, so it cannot be reused.
