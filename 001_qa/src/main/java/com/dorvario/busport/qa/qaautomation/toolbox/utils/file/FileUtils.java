@@ -154,7 +154,7 @@ public final class FileUtils extends AbstractUtils {
     // Renommage du fichier d'origine
     boolean renamed = file.renameTo(newFile);
     logger.debug("File renamed bool variable : " + renamed);
-    return newFile;
+    return renamed ? newFile : file;
 
   }
 
@@ -265,7 +265,7 @@ public final class FileUtils extends AbstractUtils {
     if (file != null) {
       int i = file.lastIndexOf(".");
 
-      if (i > 1 && i < file.length()) {
+      if (i > 0 && i < file.length()) {
         return file.substring(0, i).toLowerCase();
       }
     }
@@ -396,6 +396,7 @@ public final class FileUtils extends AbstractUtils {
       }
     } catch (Exception e) {
       logger.error(e.getStackTrace());
+      throw e;
     }
     return lines;
   }
@@ -618,7 +619,9 @@ public final class FileUtils extends AbstractUtils {
     }
     if (canCopy) {
       mkdirFile(destination);
-      RessourceUtils.copy(new FileInputStream(source), new FileOutputStream(destination));
+      try (FileInputStream in = new FileInputStream(source)) {
+        RessourceUtils.copy(in, new FileOutputStream(destination));
+      }
     }
   }
 
