@@ -6,6 +6,7 @@ import com.itextpdf.text.DocumentException;
 import com.itextpdf.text.Element;
 import com.itextpdf.text.Image;
 import com.itextpdf.text.PageSize;
+import com.itextpdf.text.Rectangle;
 import com.itextpdf.text.html.simpleparser.HTMLWorker;
 import com.itextpdf.text.html.simpleparser.StyleSheet;
 import com.itextpdf.text.pdf.PdfContentByte;
@@ -120,15 +121,15 @@ public class PdfUtils {
 		PDFParser parser;
 
 		aFile = new RandomAccessFile(file, "r"); //$NON-NLS-1$
-			parser = new PDFParser(aFile);
-
-		parser.parse();
-
-		final COSDocument cosDoc = parser.getDocument();
-
 		// The outer finally runs after try-with-resources has closed the PDDocument, so the file
 		// is closed last.
 		try {
+			parser = new PDFParser(aFile);
+
+			parser.parse();
+
+			final COSDocument cosDoc = parser.getDocument();
+
 			try (final PDDocument pdDoc = new PDDocument(cosDoc)) {
 				final PDFTextStripper pdfStripper = new PDFTextStripper();
 				return pdfStripper.getText(pdDoc);
@@ -181,7 +182,13 @@ public class PdfUtils {
 
 		while (iter.hasNext()) {
 			// Files are appended in list order, and each page keeps the size of its source page.
-			addDocument(documentWriter, writer, new PdfReader(iter.next()));
+			final PdfReader reader = new PdfReader(iter.next());
+			try {
+				addDocument(documentWriter, writer, reader);
+				writer.freeReader(reader);
+			} finally {
+				reader.close();
+			}
 		}
 		documentWriter.close();
 	}
@@ -207,14 +214,25 @@ public class PdfUtils {
 			// D√©finit la taille de la page en d√©finissant son
 			// pageSize
 			// Le rectangle est cr√©e ‡ zero pour la position
-			documentWriter.setPageSize(reader.getPageSize(i));
+			final Rectangle size = reader.getPageSizeWithRotation(i);
+			documentWriter.setPageSize(size);
 
 			documentWriter.newPage();
 			page = writer.getImportedPage(reader, i);
 
-			// The template is drawn at origin 0,0 on a page of the same size, so it covers the
-			// page exactly.
-			writer.getDirectContent().addTemplate(page, 0, 0);
+			// The template is turned to match the source page rotation on a page of the rotated
+			// size, so it covers the page exactly.
+			final int rotation = reader.getPageRotation(i);
+			final PdfContentByte cb = writer.getDirectContent();
+			if (rotation == 90) {
+				cb.addTemplate(page, 0f, -1f, 1f, 0f, 0f, size.getHeight());
+			} else if (rotation == 180) {
+				cb.addTemplate(page, -1f, 0f, 0f, -1f, size.getWidth(), size.getHeight());
+			} else if (rotation == 270) {
+				cb.addTemplate(page, 0f, 1f, -1f, 0f, size.getWidth(), 0f);
+			} else {
+				cb.addTemplate(page, 0, 0);
+			}
 		}
 	}
 
@@ -542,34 +560,41 @@ public class PdfUtils {
 		File file = new File(pdfFile + ".inprogress");
 		FileOutputStream stream = new FileOutputStream(file);
 
-		Document document = new Document(PageSize.A4);
+		try {
+			Document document = new Document(PageSize.A4);
 
-		PdfWriter.getInstance(document, stream);
+			PdfWriter.getInstance(document, stream);
 
-		// Zero margins let a scaled image use the whole A4 page.
-		document.setMargins(0.0F, 0.0F, 0.0F, 0.0F);
-		document.open();
+			// Zero margins let a scaled image use the whole A4 page.
+			document.setMargins(0.0F, 0.0F, 0.0F, 0.0F);
+			document.open();
 
-		for (File imageFile : imageFiles) {
-			// Missing or unreadable images are skipped without error.
-			if ((!imageFile.exists()) || (!imageFile.canRead())) {
-				continue;
+			for (File imageFile : imageFiles) {
+				// Missing or unreadable images are skipped without error.
+				if ((!imageFile.exists()) || (!imageFile.canRead())) {
+					continue;
+				}
+				File imageFilePng = RessourceUtils.toPng(imageFile);
+				Image pdfImage = Image.getInstance(imageFilePng.getAbsolutePath());
+
+				PdfUtils.setScale(pdfImage, PageSize.A4.getWidth(), PageSize.A4.getHeight(), true);
+				// LE redimensionnement permet de conserver les ratios X, Y.
+				document.add(pdfImage);
+				// The temporary PNG is removed once added, and a failed delete is only logged.
+				final boolean deleted = imageFilePng.delete();
+				logger.info(FILE_DELETED_BOOLEAN + deleted);
 			}
-			File imageFilePng = RessourceUtils.toPng(imageFile);
-			Image pdfImage = Image.getInstance(imageFilePng.getAbsolutePath());
+			document.close();
 
-			PdfUtils.setScale(pdfImage, PageSize.A4.getWidth(), PageSize.A4.getHeight(), true);
-			// LE redimensionnement permet de conserver les ratios X, Y.
-			document.add(pdfImage);
-			// The temporary PNG is removed once added, and a failed delete is only logged.
-			final boolean deleted = imageFilePng.delete();
+			stream.flush();
+			// The stream is closed before the rename so that all bytes are on disk.
+			stream.close();
+		} catch (DocumentException | IOException | RuntimeException e) {
+			stream.close();
+			final boolean deleted = file.delete();
 			logger.info(FILE_DELETED_BOOLEAN + deleted);
+			throw e;
 		}
-		document.close();
-
-		stream.flush();
-		// The stream is closed before the rename so that all bytes are on disk.
-		stream.close();
 
 		if (!file.renameTo(pdfFile)) {
 			throw new IOException("Cannot rename " + file + " to " + pdfFile);
