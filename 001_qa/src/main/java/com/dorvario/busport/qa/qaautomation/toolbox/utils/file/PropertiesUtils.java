@@ -29,10 +29,12 @@ public class PropertiesUtils {
 	      Properties prop = new Properties();
 
 	      // The file is resolved against the working directory.
-	      prop.load(new FileInputStream(new File("config.properties")));
+	      try (FileInputStream input = new FileInputStream(new File("config.properties"))) {
+	        prop.load(input);
+	      }
 
 	      value = prop.getProperty(property);
-					    logger.info(" ++++++++Property config.propreties+++++++++ " + System.getProperty(property));
+					    logger.info(" ++++++++Property config.propreties+++++++++ " + value);
 
 	      // A missing key or a read failure returns null. An empty value is logged through this
 	      // exception and then still returned as "".
@@ -41,7 +43,7 @@ public class PropertiesUtils {
 	      }
 
 	    } catch (IOException e) {
-	    	logger.error(e.getStackTrace());
+	    	logger.error(e.getMessage(), e);
 	    }
 		return value;
 	}
