@@ -180,7 +180,7 @@ public class XmlUtils extends AbstractUtils {
 			case "Integer":
 				return Integer.parseInt(value);
 			case "BigDecimal":
-				return BigDecimal.valueOf(Double.parseDouble(value));
+				return new BigDecimal(value);
 			default:
 				break;
 			}
@@ -490,6 +490,7 @@ public class XmlUtils extends AbstractUtils {
 			Node node = lst.item(i);
 			if (node.getNodeName().equals(name)) {
 				base.removeChild(node);
+				i--;
 			}
 		}
 	}
@@ -934,7 +935,9 @@ public class XmlUtils extends AbstractUtils {
 	public static void createDocument(String file, Node node) throws IOException, TransformerException {
 		// node must belong to a document. The whole owner document is written, not just the
 		// subtree under node.
-		createDocument(new FileOutputStream(file), node.getOwnerDocument());
+		try (FileOutputStream out = new FileOutputStream(file)) {
+			createDocument(out, node.getOwnerDocument());
+		}
 	}
 
 	/**
