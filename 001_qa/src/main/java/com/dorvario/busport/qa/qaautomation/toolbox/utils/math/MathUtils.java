@@ -19,11 +19,11 @@ public class MathUtils
 		{
 			return null;
 		}
-		// Null stays null. A negative degree is raised by NUMBER_360 once, then the remainder by
-		// NUMBER_360 is taken.
+		// Null stays null. A negative degree is reduced by NUMBER_360 and raised by NUMBER_360 once,
+		// then the remainder by NUMBER_360 is taken.
 		if (degree.compareTo(NumberUtils.ZERO) < 0)
 		{
-			degree = degree.add(NumberUtils.NUMBER_360);
+			degree = degree.remainder(NumberUtils.NUMBER_360).add(NumberUtils.NUMBER_360);
 		}
 		return degree.remainder(NumberUtils.NUMBER_360);
 	}
