@@ -40,7 +40,7 @@ public final class StringUtils
     protected static Logger log = Logger.getLogger(StringUtils.class);
 
 	
-	protected static String numberMatcher = "[^0-9_+_-]";
+	protected static String numberMatcher = "[^0-9.+-]";
 	
 	/**
 	 * The amount is scaled by NumberUtils.CENT and rounded UP, then truncated to int and
@@ -738,7 +738,7 @@ public final class StringUtils
 		      return null;
 		}
 		
-		return value.replaceAll("[(),;$%&*@!#^+-=.<>\"\\[\\]{}\\/]", "");
+		return value.replaceAll("[(),;$%&*@!#^+\\-=.<>\"\\[\\]{}\\/]", "");
 	}
 	
 	public static String between(String value, String pattern, int fromIndex)
@@ -752,7 +752,7 @@ public final class StringUtils
 		{
 			return null;
 		}
-		index0 = index0 + 1;
+		index0 = index0 + pattern.length();
 		int index1 = value.indexOf(pattern, index0);
 		if(index1 < 0)
 		{
