@@ -126,8 +126,8 @@ public abstract class AbstractOpetratingSystemContext implements IOperatingSyste
 	public void mail(final File attachment) {
 		try {
 			log.debug("Mail APP " + attachment.getAbsolutePath());
-			// URLEncoder turns spaces in the path into '+'.
-			String encode = URLEncoder.encode(attachment.getAbsolutePath(), "UTF-8");
+			// URLEncoder turns spaces in the path into '+', which is turned back into %20.
+			String encode = URLEncoder.encode(attachment.getAbsolutePath(), "UTF-8").replaceAll("\\+", "%20");
 			Desktop.getDesktop().mail(new URI("mailto:?attachment=" + encode));
 		} catch (Exception exception) {
 			ExceptionUtil.error(log, exception);
@@ -164,8 +164,8 @@ public abstract class AbstractOpetratingSystemContext implements IOperatingSyste
 				if (addEt) {
 					requete.append("&");
 				}
-				// The path keeps URLEncoder's '+' for spaces, unlike subject and body.
-				requete.append("attachment=").append(URLEncoder.encode(attachement.getAbsolutePath(), "UTF-8"));
+				// As for subject and body, '+' is turned back into %20 in the path.
+				requete.append("attachment=").append(URLEncoder.encode(attachement.getAbsolutePath(), "UTF-8").replaceAll("\\+", "%20"));
 				addEt = true;
 			}
 
