@@ -120,7 +120,7 @@ public final class SystemUtils extends AbstractUtils {
 				return false;
 
 			} catch (UnknownHostException e1) {
-				log.error(e.getMessage(), e);
+				log.error(e1.getMessage(), e1);
 				return returnValueOnError;
 			} catch (IOException e1) {
 				log.error("Erreur de connexion vers la première instance");
@@ -435,8 +435,8 @@ public final class SystemUtils extends AbstractUtils {
 				// attendre la fin
 				result = process.waitFor();
 				log.debug("Exit statut " + result + " for command " + commande);
-				input.interrupt();
-				error.interrupt();
+				input.join();
+				error.join();
 			}
 		} catch (Exception exception) {
 			ExceptionUtil.error(log, exception);
@@ -449,20 +449,20 @@ public final class SystemUtils extends AbstractUtils {
 	}
 
 	public static void startApplication(String adresse) {
-		// The whole address is lowercased, not only the extension, and that lowercased value is
-		// what gets opened.
-		adresse = adresse.toLowerCase();
-		if (adresse.endsWith(".pdf")) {
+		// The address is lowercased only to check the extension; the original value is what
+		// gets opened.
+		String adresseMin = adresse.toLowerCase();
+		if (adresseMin.endsWith(".pdf")) {
 			getSE().openPdf(adresse);
-		} else if (adresse.endsWith(".tif")) {
+		} else if (adresseMin.endsWith(".tif")) {
 			getSE().openImageViewer(adresse);
-		} else if (adresse.endsWith(".xls")) {
+		} else if (adresseMin.endsWith(".xls")) {
 			getSE().openExcel(adresse);
-		} else if (adresse.endsWith(".doc")) {
+		} else if (adresseMin.endsWith(".doc")) {
 			getSE().openWord(adresse);
-		} else if (adresse.endsWith(".txt")) {
+		} else if (adresseMin.endsWith(".txt")) {
 			getSE().openText(adresse);
-		} else if (adresse.endsWith(".html")) {
+		} else if (adresseMin.endsWith(".html")) {
 			getSE().open(adresse);
 		} else {
 			// par défaut
@@ -562,7 +562,9 @@ public final class SystemUtils extends AbstractUtils {
 				String line = null;
 				while ((line = in.readLine()) != null) {
 					// Each line is appended with "\n", whatever separator the process used.
-					buffer.append(line).append("\n");
+					synchronized (buffer) {
+						buffer.append(line).append("\n");
+					}
 				}
 			} catch (IOException ioe) {
 				log.error(ioe.getMessage(), ioe);
@@ -631,7 +633,7 @@ public final class SystemUtils extends AbstractUtils {
 					log.debug(line);
 				}
 			} catch (IOException ioe) {
-				log.error(ioe.getStackTrace());
+				log.error(ioe.getMessage(), ioe);
 			}
 		}
 	}
