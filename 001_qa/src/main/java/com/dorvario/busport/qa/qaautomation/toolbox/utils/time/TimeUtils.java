@@ -5,6 +5,8 @@ import com.dorvario.busport.qa.qaautomation.toolbox.utils.convertion.ConvertionU
 import com.dorvario.busport.qa.qaautomation.toolbox.utils.date.DateUtils;
 
 import java.math.BigDecimal;
+import java.math.MathContext;
+import java.math.RoundingMode;
 import java.util.Calendar;
 import java.util.Date;
 
@@ -26,7 +28,7 @@ public class TimeUtils extends AbstractUtils {
 		}
 		
 		final BigDecimal hour = ConvertionUtils.stringToBigDecimal(formattedHour.substring(0,2));
-		final BigDecimal minute = ConvertionUtils.stringToBigDecimal(formattedHour.substring(formattedHour.length()-2)).divide(DEC_MINUTES_IN_HOUR);
+		final BigDecimal minute = ConvertionUtils.stringToBigDecimal(formattedHour.substring(formattedHour.length()-2)).divide(DEC_MINUTES_IN_HOUR, new MathContext(MathContext.DECIMAL128.getPrecision(), RoundingMode.CEILING));
 		
 		return hour.add(minute);
 	}
@@ -40,7 +42,7 @@ public class TimeUtils extends AbstractUtils {
 	public static String decimalHourToFormattedHour(BigDecimal totalHours,String separator) {
 		int hour = totalHours.intValue();
 		// Minutes are truncated, not rounded, so 9.5 gives "09" + separator + "30".
-		int minute = (int) ((totalHours.doubleValue() - hour)*60);
+		int minute = totalHours.subtract(BigDecimal.valueOf(hour)).multiply(DEC_MINUTES_IN_HOUR).intValue();
 		
 		return String.format("%02d%s%02d",hour,separator,minute);
 	}
