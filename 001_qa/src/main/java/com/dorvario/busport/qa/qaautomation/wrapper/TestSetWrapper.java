@@ -11,8 +11,8 @@ import java.util.List;
 import org.apache.log4j.Logger;
 
 /**
- * Maps between Field/Info lists and TestSetBean in both directions. Unlike the other wrappers, an
- * unknown key ends parsing instead of being skipped.
+ * Maps between Field/Info lists and TestSetBean in both directions. An unknown key is logged and
+ * skipped.
  */
 public class TestSetWrapper extends AbstractWrapper {
 
@@ -52,8 +52,8 @@ public class TestSetWrapper extends AbstractWrapper {
 
     /**
      * Copies each Info onto its setter, and a later duplicate key overwrites an earlier one. A
-     * null list, a null name or an unknown key ends the loop. The bean is returned with only the
-     * fields read before that entry, so everything after an unknown key is dropped.
+     * null list or a null name ends the loop. The bean is returned with only the fields read
+     * before that entry. An unknown key is logged and skipped.
      */
     public static TestSetBean buildTestSet(List<Info> infos) throws Exception {
         TestSetBean testBean = new TestSetBean();
@@ -120,9 +120,7 @@ public class TestSetWrapper extends AbstractWrapper {
                         break;
                     default:
                         logger.error("undefined key in TestSetBean " + info.getName());
-                        // Thrown only to leave the loop. The catch below absorbs it, so callers
-                        // never see it.
-                        throw new Exception("undefined key");
+                        break;
                 }
             }}
         catch (Exception e){
@@ -153,7 +151,7 @@ public class TestSetWrapper extends AbstractWrapper {
     /**
      * Emits Infos in alphabetical key order, leaving out any value for which getInfoFromBean
      * returns null. Every key here is also a case in buildTestSet. A key written here but missing
-     * there would cut off reading back everything after it.
+     * there would be logged and skipped when read back.
      */
     public static Field buildFieldsFromTestSetBean(TestSetBean bean) throws Exception {
         List<Info> fields = new ArrayList<Info>();
