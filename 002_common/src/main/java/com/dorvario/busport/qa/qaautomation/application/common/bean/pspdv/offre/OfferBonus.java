@@ -15,11 +15,12 @@ public class OfferBonus extends Bean {
 
 	private static final long	serialVersionUID	= 7598856639871112165L;
 
+	@Id
 	private Integer				marketbonus_id;
 
 	/**
-	 * market_id alone is the JPA key, so marketbonus_id is an ordinary column here. A persistence
-	 * context holds one instance per market_id.
+	 * marketbonus_id and market_id together form the JPA key. A persistence context holds one
+	 * instance per pair of marketbonus_id and market_id.
 	 */
 	@Id
 	private Integer				market_id;
