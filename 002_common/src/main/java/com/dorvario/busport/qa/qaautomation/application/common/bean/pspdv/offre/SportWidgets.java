@@ -15,12 +15,13 @@ public class SportWidgets extends Bean {
 	private static final long serialVersionUID = 1198269599149806893L;
 
 	/**
-	 * sport_ref alone is the JPA key, so a persistence context holds at most one row per
-	 * sport_ref. equals still compares all three fields.
+	 * sport_ref and widget_ref together form the JPA key, so a persistence context holds one
+	 * row per widget of a sport. equals still compares all three fields.
 	 */
 	@Id
 	private Integer sport_ref;
 
+	@Id
 	private Integer widget_ref;
 
 	private Integer sort_order;
