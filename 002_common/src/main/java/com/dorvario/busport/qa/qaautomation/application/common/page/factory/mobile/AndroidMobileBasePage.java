@@ -103,7 +103,7 @@ public abstract class AndroidMobileBasePage extends MobileBasePage {
 
 		} catch (Exception e) {
 			logger.error(ExceptionUtil.getStackTrace(e));
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 
 	}
