@@ -33,7 +33,7 @@ public class BrowserStackBasePage {
 			DesiredCapabilities capabilities = appiumFactory.fillCommonCapaibilities(browserstackSettings, device);
 			return appiumFactory.createDriver(new URL("http://hub.browserstack.com/wd/hub"), capabilities);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e.getMessage(), e);
 		}
 	}
 
@@ -47,7 +47,7 @@ public class BrowserStackBasePage {
 			DesiredCapabilities capabilities = webFactory.fillWebCapabilities(browserstackSettings);
 			return new RemoteWebDriver(new URL("http://hub.browserstack.com/wd/hub"), capabilities);
 		} catch (Exception e) {
-			throw new Exception(e.getCause());
+			throw new Exception(e.getMessage(), e);
 		}
 	}
 
