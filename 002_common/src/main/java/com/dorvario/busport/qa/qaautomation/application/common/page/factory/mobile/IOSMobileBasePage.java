@@ -74,7 +74,7 @@ public abstract class IOSMobileBasePage extends MobileBasePage {
 			return driver;
 		} catch (Exception e) {
 			logger.error(ExceptionUtil.getStackTrace(e));
-			throw new Exception(e.getCause());
+			throw new Exception(e);
 		}
 	}
 
