@@ -100,9 +100,9 @@ public abstract class WebBasePage extends BasePage {
             } while (nbMaxRetry-- > 0 && !driver.getCurrentUrl().contains(serverURL));
             return driver;
         } catch (Exception e) {
-            // The full trace is logged here because the rethrown exception carries only the cause.
+            // The full trace is logged here and the rethrown exception wraps the original error.
             logger.error(ExceptionUtil.getStackTrace(e));
-            throw new Exception(e.getCause());
+            throw new Exception(e);
         }
 
     }
