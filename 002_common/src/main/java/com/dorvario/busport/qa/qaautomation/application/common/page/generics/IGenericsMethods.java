@@ -343,6 +343,7 @@ public interface IGenericsMethods<B> {
         TestRunContext testRunContext = runContext.getTestRunContext();
         if (testRunContext == null) {
             testRunContext = new TestRunContext();
+            runContext.setTestRunContext(testRunContext);
         }
         List<String> exceptions = testRunContext.getExceptions();
         if (exceptions == null) {
