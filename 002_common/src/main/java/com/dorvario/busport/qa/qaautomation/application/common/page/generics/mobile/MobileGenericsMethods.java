@@ -148,7 +148,7 @@ public abstract class MobileGenericsMethods<B>
     }
 
     public void scrollUpWeb(WebDriver driver) {
-        ((JavascriptExecutor) driver).executeScript("window.scrollTo(0,-100);");
+        ((JavascriptExecutor) driver).executeScript("window.scrollBy(0,-100);");
     }
 
     public void scrollDownBottomPage(WebDriver driver) {
@@ -537,9 +537,9 @@ public abstract class MobileGenericsMethods<B>
         Gson gson = new Gson();
 
         File file = RessourceUtils.getFileFromJar(filename);
-        Reader reader = new FileReader(file);
-
-        return gson.fromJson(reader, clazz);
+        try (Reader reader = new FileReader(file)) {
+            return gson.fromJson(reader, clazz);
+        }
 
     }
 
