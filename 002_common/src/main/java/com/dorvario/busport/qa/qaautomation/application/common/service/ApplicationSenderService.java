@@ -247,8 +247,7 @@ public class ApplicationSenderService {
 			throw new Exception("Pas de contexte pour l'envoi n'est pas défini");
 		}
 
-		// These empty defaults mean a context without send settings yields no To, Cc or Bcc
-		// recipients.
+		// A context without send settings is routed to the default recipient as To.
 		List<MailRecipient> tos = new ArrayList<MailRecipient>();
 		List<MailRecipient> ccs = new ArrayList<MailRecipient>();
 		List<MailRecipient> bccs = new ArrayList<MailRecipient>();
@@ -259,10 +258,12 @@ public class ApplicationSenderService {
 			tos = send.getTos();
 			ccs = send.getCcs();
 			bccs = send.getBccs();
+		} else {
+			buildDefaultSender(sender);
 		}
 		try {
-			// Only an exception here routes the mail to DEFAULT_BCC as To; an empty or absent To
-			// list does not.
+			// Apart from missing send settings, only an exception here routes the mail to
+			// DEFAULT_BCC as To; an empty or absent To list does not.
 			buildSenderToList(tos, sender);
 
 		} catch (Exception e) {
