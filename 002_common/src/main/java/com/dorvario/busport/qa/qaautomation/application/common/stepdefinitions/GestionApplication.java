@@ -110,9 +110,13 @@ public class GestionApplication {
         boolean test = false;
         try {
             if (runContext.getDriver() != null) {
-                // findElement throws when nothing matches instead of returning null. Any miss
-                // therefore lands in the catch, and the method returns false.
-                test = runContext.getDriver().findElement(By.id(elementId))!= null || runContext.getDriver().findElement(By.xpath(elementId))!= null;
+                // findElement throws when nothing matches instead of returning null. A miss by id
+                // falls back to xpath; a miss by xpath lands in the outer catch and returns false.
+                try {
+                    test = runContext.getDriver().findElement(By.id(elementId))!= null;
+                } catch (Exception idException) {
+                    test = runContext.getDriver().findElement(By.xpath(elementId))!= null;
+                }
             }
         } catch (Exception e) {
             logger.warn("Application not launched !!!!!!");
