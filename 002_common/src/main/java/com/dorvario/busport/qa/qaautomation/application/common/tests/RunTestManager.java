@@ -659,6 +659,7 @@ public class RunTestManager {
 
 		} catch (Exception e) {
 			logger.error(e.getMessage()) ;
+			throw e;
 		}	
 		return resourcesBean;
 	}
@@ -692,8 +693,8 @@ public class RunTestManager {
 				String binairePath = device.getApplication().getPath();						
 				File rep = new File(binairePath);	
 				setBinaire(runContext, device, rep);	
+				handleExceptionDevice(buildFileLock(device.getUdid()));
 				lockFile = buildFileLock(device.getUdid());
-				handleExceptionDevice(lockFile);
 				udid = device.getUdid();						
 			} else {
 				// For browsers, the id is browser and OS, for example "chrome_WINDOWS".
