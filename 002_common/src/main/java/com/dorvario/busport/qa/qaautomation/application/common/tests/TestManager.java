@@ -107,7 +107,7 @@ public class TestManager {
                 settings.setName(runContext.getTestRunContext().getTestCaseName());
                 if (runContext.isWeb(runContext)) {
                     driver = page.beforeAllRemoteTests(settings);
-                    if (runContext.isBrowserstackEnabled()) {
+                    if (driver != null && runContext.isBrowserstackEnabled()) {
                         // The remote browser is maximized and opened on the configured
                         // BrowserStack URL before the runner starts.
                         driver.manage().window().maximize();
@@ -665,8 +665,10 @@ public class TestManager {
         // rewritten.
         if (jsonFile.exists()) {
             JsonParser jsonParser = new JsonParser();
-            Object obj = jsonParser.parse(new FileReader(jsonFile));
-            jsonArray = (JsonArray) obj;
+            try (FileReader reader = new FileReader(jsonFile)) {
+                Object obj = jsonParser.parse(reader);
+                jsonArray = (JsonArray) obj;
+            }
         } else {
             jsonArray = new JsonArray();
         }
