@@ -51,10 +51,7 @@ public class FalconService extends BackService {
 
 	private static final String BAD_RETURN_CODE = "Le code retour de l'appel /lvs-api/acc/silentlogin/falcon  est ";
 
-	/**
-	 * The trailing space is part of the mask and of the map key.
-	 */
-	private static final String SILENT_LOGIN_MASK = "/lvs-api/acc/silentlogin/falcon ";
+	private static final String SILENT_LOGIN_MASK = "/lvs-api/acc/silentlogin/falcon";
 
 	private static final String SERVICE_PACMAN_V1_PACMANS = "/service-pacman/v1/pacmans";
 
