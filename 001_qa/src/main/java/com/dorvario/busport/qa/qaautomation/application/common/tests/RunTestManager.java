@@ -382,8 +382,7 @@ public class RunTestManager {
 
 			}
 			// Falls back to the application's default feature list when no external file is set,
-			// or the file gave no tests. A missing or unreadable file yields null, which adds
-			// nothing.
+			// or the file gave no tests. A missing file yields null, which adds nothing.
 			if (retour.isEmpty()) {
 				// default feature list of the application, read from the resources
 
@@ -600,8 +599,8 @@ public class RunTestManager {
 
 		ResourcesBean resourcesBean = null;
 		try {
-			// Returns null when the path is null, the file is absent or parsing fails. A parse
-			// failure is only logged.
+			// Returns null when the path is null or the file is absent. A parse failure is logged
+			// and rethrown.
 			if (path != null) {
 				if (FileUtils.isFileExist(path)) {
 					resourcesBean = new ResourcesBean();
@@ -613,6 +612,7 @@ public class RunTestManager {
 			}
 		} catch (Exception e) {
 			logger.error(e.getMessage());
+			throw e;
 		}
 		return resourcesBean;
 	}
