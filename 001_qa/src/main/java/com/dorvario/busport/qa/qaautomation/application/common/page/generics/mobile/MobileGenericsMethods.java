@@ -126,7 +126,7 @@ public abstract class MobileGenericsMethods<B> implements IMobileGenericsMethods
     }
     
     public void scrollUpWeb(WebDriver driver){
-        ((JavascriptExecutor) driver).executeScript("window.scrollTo(0,-100);");
+        ((JavascriptExecutor) driver).executeScript("window.scrollBy(0,-100);");
     }
 
     public void scrollDownWeb(WebDriver driver){
