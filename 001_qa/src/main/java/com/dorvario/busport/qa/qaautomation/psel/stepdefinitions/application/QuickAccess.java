@@ -93,7 +93,7 @@ public class QuickAccess extends PselStepDefinition {
 
 	private static final String PROMOS = "Promos";
 
-	private static final String XPATH_BET_TITLE = "//p[@data-test='wpsel-event-title']";
+	private static final String XPATH_BET_TITLE = ".//p[@data-test='wpsel-event-title']";
 
 	/**
 	 * Unused here; the main event step indexes with SECOND_EVENT_INDEX.
