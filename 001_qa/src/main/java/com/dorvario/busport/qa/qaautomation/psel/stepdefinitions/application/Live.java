@@ -436,10 +436,11 @@ public class Live extends PselStepDefinition {
     public void cliquerSurLesBoutonsRetraits() throws Exception {
         try {
             Thread.sleep(3000);
-            // Uses close buttons 0 to 4, so five must be present.
+            // Each click removes its button, so the first one is clicked five times and five must
+            // be present.
             for (int idx = 0; idx < 5; idx++) {
-                genericsMethods.isDisplayedElement(runContext, livePage.closeLive.get(idx));
-                genericsMethods.clickElement(livePage.closeLive.get(idx));
+                genericsMethods.isDisplayedElement(runContext, livePage.closeLive.get(0));
+                genericsMethods.clickElement(livePage.closeLive.get(0));
             }
         } catch (Exception e) {
             handleExceptionForStepDefinitions(runContext, e, CLIQUER_BOUTON_RETRAIT);
@@ -587,7 +588,7 @@ public class Live extends PselStepDefinition {
         try {
             int tuileSize = livePage.navgationMultiplex.size();
             // Needs at least two tiles, because the title at index 1 is clicked. With one tile or
-            // none, the message goes to the handler and nothing is rethrown.
+            // none, the step fails.
             if (tuileSize > 1) {
                 genericsMethods.clickElement(livePage.eventLiveTitle.get(1));
             } else {
@@ -595,6 +596,7 @@ public class Live extends PselStepDefinition {
             }
         } catch (Exception e) {
             handleExceptionForStepDefinitions(runContext, e, AJOUTER_SECOND_LIVE);
+            throw e;
         }
     }
 
@@ -658,9 +660,10 @@ public class Live extends PselStepDefinition {
     }
 
     private void removeLive(int size) throws Exception {
+        // Each click removes its button, so the first one is clicked each time.
         for (int idx = 0; idx < size; idx++) {
-            genericsMethods.isDisplayedElement(runContext, livePage.closeLive.get(idx));
-            genericsMethods.clickElement(livePage.closeLive.get(idx));
+            genericsMethods.isDisplayedElement(runContext, livePage.closeLive.get(0));
+            genericsMethods.clickElement(livePage.closeLive.get(0));
         }
 
     }
@@ -668,11 +671,12 @@ public class Live extends PselStepDefinition {
     @Then(SUPPRIMER_UN_LIVE)
     public void removeFirstLive() throws Exception {
         try {
-            // Closes only the button at index 0. Any failure is reported to the handler and not
+            // Closes only the button at index 0. Any failure is reported to the handler and
             // rethrown.
             removeLive(1);
         } catch (Exception e) {
             handleExceptionForStepDefinitions(runContext, e, SUPPRIMER_UN_LIVE);
+            throw e;
         }
     }
 
@@ -714,13 +718,12 @@ public class Live extends PselStepDefinition {
             // has passed.
             check = (check && abpService.checkCurrentService(runContext));
             check = (check && abpService.checkDeltaService(runContext));
-            // The exception is only handed to handleExceptionForStepDefinitions and is not
-            // rethrown. Cucumber sees the step as passed unless the handler throws.
             if (!check) {
                 throw new Exception(CONTROLER_LES_APPELS_LIVE);
             }
         } catch (Exception e) {
             handleExceptionForStepDefinitions(runContext, e, CONTROLER_LES_APPELS_LIVE);
+            throw e;
         }
     }
 
