@@ -333,14 +333,17 @@ public class Event extends PselStepDefinition {
 	            WebElement sportFilter = null;
 	            boolean isNotVisible = true;
 	            while (isNotVisible) {
+	                String pageSource = runContext.getDriver().getPageSource();
 	              	genericsMethods.scrollDown(runContext.getDriver());
 	                Thread.sleep(500);
 	                sportFilter = wait.until(ExpectedConditions.presenceOfElementLocated(By.name(NBA)));
 	                // parseBoolean gives false for a null attribute or for anything other than
 	                // "true" ignoring case, so scrolling goes on until the element reports itself
-	                // visible.
+	                // visible, or fails once a scroll no longer changes the page.
 	                if (Boolean.parseBoolean(sportFilter.getAttribute(VISIBLE))) {
 	                    isNotVisible = false;
+	                } else if (pageSource.equals(runContext.getDriver().getPageSource())) {
+	                    throw new Exception(CLIQUE_EVENT_NBA);
 	                }
 	            }
                 genericsMethods.clickElement(sportFilter);
