@@ -121,7 +121,7 @@ public class BetBuilder extends PselStepDefinition {
             // The tutorial is closed only when it is shown, so this step works whether or not the
             // onboarding appears. The "sans fermer" variant above leaves it open for the
             // onboarding steps.
-            if (betBuilderBloc.tutoPariSurmesure.isDisplayed()) {
+            if (genericsMethods.isDisplayed(betBuilderBloc.tutoPariSurmesure)) {
                 genericsMethods.isDisplayedElement(runContext, betBuilderBloc.fermetureTutoPariSurmesure);
                 genericsMethods.clickElement(betBuilderBloc.fermetureTutoPariSurmesure);
             }

@@ -40,7 +40,7 @@ public class CotesBoostees extends PselStepDefinition {
 		try {
 			// When the no-offer title is shown, the exception goes to handleExceptionToBeanAndLog
 			// instead of being thrown, so this branch alone does not end the step.
-			if ( cotesBoosteesPage.noCotesBoosteesTitle.isDisplayed()) {
+			if (genericsMethods.isDisplayed(cotesBoosteesPage.noCotesBoosteesTitle)) {
 				genericsMethods.handleExceptionToBeanAndLog(runContext,new Exception(MSG_NO_CB), logger);
 			 } 
 		} catch (Exception e) {

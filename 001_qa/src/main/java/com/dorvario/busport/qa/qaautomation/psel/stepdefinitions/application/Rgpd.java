@@ -342,7 +342,7 @@ public class Rgpd extends PselStepDefinition {
 		try {
 			// Clicks accept only when the pop-in is displayed. The two-second pause runs either
 			// way.
-			if (rgpdPage.popInPrivacy.isDisplayed()) {
+			if (genericsMethods.isDisplayed(rgpdPage.popInPrivacy)) {
 				genericsMethods.clickElement(rgpdPage.boutonAccepterCookies);
 
 			}
