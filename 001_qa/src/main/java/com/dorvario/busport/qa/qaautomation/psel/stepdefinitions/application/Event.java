@@ -112,7 +112,7 @@ public class Event extends PselStepDefinition {
 			// Passes only when the tab bar holds no labels at all.
 			genericsMethods.assertTrue(runContext,eventBloc.widgetLabel.isEmpty());
 		} catch (Exception e) {
-			handleExceptionForStepDefinitions(runContext,e,   AFFICHAGE_MENU_EVENT);
+			handleExceptionForStepDefinitions(runContext,e,   NON_AFFICHAGE_MENU_EVENT);
 			throw e;
 		}
 	}
@@ -125,7 +125,7 @@ public class Event extends PselStepDefinition {
 			genericsMethods.assertTrue(runContext,checkWidgetPresence(eventBloc.widgetLabel, STATS));
 			genericsMethods.assertTrue(runContext,checkWidgetPresence(eventBloc.widgetLabel, CLASSEMENT));
 		} catch (Exception e) {
-			handleExceptionForStepDefinitions(runContext,e,   AFFICHAGE_MENU_EVENT);
+			handleExceptionForStepDefinitions(runContext,e,   AFFICHAGE_MENU_EVENT_BASKETBALL);
 			throw e;
 		}
 	}
@@ -137,7 +137,7 @@ public class Event extends PselStepDefinition {
             genericsMethods.assertTrue(runContext,checkWidgetPresence(eventBloc.widgetLabel, PARIS));
             genericsMethods.assertTrue(runContext,checkWidgetPresence(eventBloc.widgetLabel, STATS));
         } catch (Exception e) {
-            handleExceptionForStepDefinitions(runContext,e,   AFFICHAGE_MENU_EVENT);
+            handleExceptionForStepDefinitions(runContext,e,   AFFICHAGE_MENU_EVENT_AUTRE_SPORT);
             throw e;
         }
     }
@@ -158,7 +158,7 @@ public class Event extends PselStepDefinition {
 			}
 			genericsMethods.assertTrue(runContext,clicked);
 		} catch (Exception e) {
-			handleExceptionForStepDefinitions(runContext,e,   AFFICHAGE_MENU_EVENT);
+			handleExceptionForStepDefinitions(runContext,e,   StringUtils.replaceParameterByValueInStepDefinition(CLIQUE_EVENT_ONGLET, onglet));
 			throw e;
 		}
 	}
@@ -268,7 +268,7 @@ public class Event extends PselStepDefinition {
 				throw new Exception();
 		}
 		} catch (Exception e) {
-			handleExceptionForStepDefinitions(runContext,e,  StringUtils.replaceParameterByValueInStepDefinition(AFFICHAGE_LOGO, logo) );
+			handleExceptionForStepDefinitions(runContext,e,  StringUtils.replaceParameterByValueInStepDefinition(ABSENCE_LOGO_COMBI_BOOST, logo) );
 			throw e;
 		}
 	}
@@ -291,7 +291,7 @@ public class Event extends PselStepDefinition {
 			Thread.sleep(2000);
 			genericsMethods.isDisplayedElement(runContext,eventBloc.opposants);
 		} catch (Exception e) {
-			handleExceptionForStepDefinitions(runContext,e,  SCROLL_HORIZONTALE );
+			handleExceptionForStepDefinitions(runContext,e,  AFFICHAGE_OPPOSANTS );
 			throw e;
 		}
 
@@ -315,7 +315,7 @@ public class Event extends PselStepDefinition {
 			Thread.sleep(2000);
 			genericsMethods.isNotDisplayedElement(runContext,eventBloc.miseFavori);
 		} catch (Exception e) {
-			handleExceptionForStepDefinitions(runContext,e,  AFFICHAGE_PICTO_NBA );
+			handleExceptionForStepDefinitions(runContext,e,  ABSENCE_MISE_FAVORIS );
 			throw e;
 		}
 
