@@ -420,8 +420,8 @@ public class AlmService implements IAlmService {
 			int counter = 1;
 
 			// Same paging as getInfoCampaignByName: pages start at startIndex, then pageSize +
-			// startIndex, 2 * pageSize + startIndex, and so on while the index is below
-			// totalResults.
+			// startIndex, 2 * pageSize + startIndex, and so on while the index has not passed the
+			// last record.
 			int index = pageSize + startIndex;
 			String idx;
 			do {
@@ -435,7 +435,7 @@ public class AlmService implements IAlmService {
 				counter++;
 				index = counter * pageSize + startIndex;
 
-			} while (index < size);
+			} while (index < size + startIndex);
 		}
 
 		return TestInstanceWrapper.buildTestInstances(data);
@@ -560,7 +560,7 @@ public class AlmService implements IAlmService {
 				data.addAll(entity.getEntities());
 				counter++;
 				index = counter * pageSize + startIndex;
-			} while (index < size);
+			} while (index < size + startIndex);
 		}
 
 		return DesignStepWrapper.buildDesignSteps(data);
@@ -601,7 +601,7 @@ public class AlmService implements IAlmService {
 				data.addAll(entity.getEntities());
 				counter++;
 				index = counter * pageSize + startIndex;
-			} while (index < size);
+			} while (index < size + startIndex);
 		}
 
 		return RunWrapper.buildRuns(data);
@@ -647,7 +647,7 @@ public class AlmService implements IAlmService {
 				data.addAll(entity.getEntities());
 				counter++;
 				index = counter * pageSize + startIndex;
-			} while (index < size);
+			} while (index < size + startIndex);
 		}
 
 
@@ -712,7 +712,7 @@ public class AlmService implements IAlmService {
 					data.addAll(entity.getEntities());
 					counter++;
 					index = counter * pageSize + startIndex;
-				} while (index < size);
+				} while (index < size + startIndex);
 			}
 
 			beans = TestSetWrapper.buildTestSets(data);
