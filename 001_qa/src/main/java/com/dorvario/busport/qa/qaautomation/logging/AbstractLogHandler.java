@@ -16,7 +16,7 @@ public abstract class AbstractLogHandler {
 	 * @return string
 	 */
 	protected String replaceGenericValueInPathLog(String root) {
-		// Every "${env.HOME}" is replaced by the lower-cased user home; other placeholders stay as
+		// Every "${env.HOME}" is replaced by the user home; other placeholders stay as
 		// written. root must be non-null.
 		Matcher matcher = ConstantsLog.ENV_HOME_PATTERN.matcher(root);
 		if (matcher.find()) {

@@ -54,6 +54,6 @@ public class ConstantsLog {
 	public static final String DEFAULT_LOG_LEVEL = "INFO";
 
 	/** User home directory OS **/
-	public static final String ENV_HOME = System.getProperty("user.home").toLowerCase();
+	public static final String ENV_HOME = System.getProperty("user.home");
 
 }
