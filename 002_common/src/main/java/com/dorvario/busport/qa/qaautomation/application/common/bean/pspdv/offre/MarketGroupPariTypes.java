@@ -7,8 +7,8 @@ import javax.persistence.Id;
 import javax.persistence.Table;
 
 /**
- * Entity for market_group_pari_types. Only market_group_ref is the key, so JPA keeps at most one
- * instance per market_group_ref, whatever its pari_type_ref.
+ * Entity for market_group_pari_types. market_group_ref and pari_type_ref together form the key, so
+ * JPA keeps one instance per pair.
  */
 @Entity
 @Table(name = "market_group_pari_types")
@@ -19,6 +19,7 @@ public class MarketGroupPariTypes extends Bean {
 	@Id
 	private String market_group_ref;
 
+	@Id
 	private Integer pari_type_ref;
 
 	public MarketGroupPariTypes(final String market_group_ref, final Integer pari_type_ref) {
