@@ -148,7 +148,7 @@ public class AlmImport {
 			// si exception
 			logger.error(FATAL_ERROR);
 			e.printStackTrace();
-			logger.error(e.getStackTrace());
+			logger.error(e.getMessage(), e);
 
 			// This can run before campagne or application are set on runContext, so the error mail
 			// must not depend on them.

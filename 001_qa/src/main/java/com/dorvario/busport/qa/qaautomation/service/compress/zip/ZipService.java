@@ -88,7 +88,7 @@ public class ZipService {
         } catch (UncheckedIOException exception) {
             throw exception.getCause();
         } catch (IOException exception) {
-            logger.error(exception.getStackTrace());
+            logger.error(exception.getMessage(), exception);
             throw exception;
         }
     }
@@ -113,7 +113,7 @@ public class ZipService {
                 zipOut.write(bytes, 0, length);
             }
         } catch (IOException exception) {
-            logger.error(exception.getStackTrace());
+            logger.error(exception.getMessage(), exception);
             throw new UncheckedIOException(exception);
         }
     }
@@ -169,7 +169,7 @@ public class ZipService {
                 fis.close();
             }
         } catch (Exception exception) {
-            logger.error(exception.getStackTrace());
+            logger.error(exception.getMessage(), exception);
             throw exception;
         } finally {
             // fis still holds the stream that was open when the loop stopped. Closing a
@@ -205,7 +205,7 @@ public class ZipService {
             File fileToZip = new File(directory);
             zipFile(fileToZip, fileToZip.getName(), zipOut);
         } catch (Exception exception) {
-            logger.error(exception.getStackTrace());
+            logger.error(exception.getMessage(), exception);
             throw exception instanceof IOException ? (IOException) exception : new IOException(exception);
         } finally {
             // The zip stream is closed first so that its central directory is written into fos
@@ -261,7 +261,7 @@ public class ZipService {
                 zipOut.write(bytes, 0, length);
             }
         } catch (Exception exception) {
-            logger.error(exception.getStackTrace());
+            logger.error(exception.getMessage(), exception);
             throw exception;
         }
     }
@@ -330,7 +330,7 @@ public class ZipService {
         } catch (UncheckedIOException exception) {
             throw exception.getCause();
         } catch (Exception exception) {
-            logger.error(exception.getStackTrace());
+            logger.error(exception.getMessage(), exception);
             throw exception;
         }
 
@@ -353,7 +353,7 @@ public class ZipService {
 
             zipEntry = zis.getNextEntry();
         } catch (IOException exception) {
-            logger.error(exception.getStackTrace());
+            logger.error(exception.getMessage(), exception);
             throw new UncheckedIOException(exception);
         }
         return zipEntry;

@@ -395,7 +395,7 @@ public final class FileUtils extends AbstractUtils {
         lines++;
       }
     } catch (Exception e) {
-      logger.error(e.getStackTrace());
+      logger.error(e.getMessage(), e);
       throw e;
     }
     return lines;

@@ -146,7 +146,7 @@ public class XmlUtils extends AbstractUtils {
 				addAttribute(node, "class", in.getClass().getSimpleName());
 			}
 		} catch (Exception e) {
-			logger.error(e.getStackTrace());
+			logger.error(e.getMessage(), e);
 		}
 		return node;
 	}
@@ -185,7 +185,7 @@ public class XmlUtils extends AbstractUtils {
 				break;
 			}
 		} catch (Exception e) {
-			logger.error(e.getStackTrace());
+			logger.error(e.getMessage(), e);
 		}
 
 		return null;

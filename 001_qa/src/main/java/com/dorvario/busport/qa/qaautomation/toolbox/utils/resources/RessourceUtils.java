@@ -280,7 +280,7 @@ public class RessourceUtils extends AbstractUtils {
 
       return remoteFile;
     } catch(final Exception e) {
-      log.error(e.getStackTrace());
+      log.error(e.getMessage(), e);
     }
 
     return null;
@@ -1028,7 +1028,7 @@ public class RessourceUtils extends AbstractUtils {
     try(FileChannel wChannel = new FileOutputStream(fichier).getChannel()) {
       wChannel.write(buffer);
     } catch(final Exception e) {
-      log.error(e.getStackTrace());
+      log.error(e.getMessage(), e);
     }
   }
 
@@ -1175,7 +1175,7 @@ public class RessourceUtils extends AbstractUtils {
       out.writeObject(object);
       data = bout.toByteArray();
     } catch(final IOException e) {
-      log.error(e.getStackTrace());
+      log.error(e.getMessage(), e);
     }
 
     return data;
@@ -1193,7 +1193,7 @@ public class RessourceUtils extends AbstractUtils {
         ObjectInputStream in = new ObjectInputStream(bin)) {
       object = (O)in.readObject();
     } catch(final Exception e) {
-      log.error(e.getStackTrace());
+      log.error(e.getMessage(), e);
     }
 
     return object;
@@ -1231,7 +1231,7 @@ public class RessourceUtils extends AbstractUtils {
         }
       }
     } catch(final IOException e) {
-      log.error(e.getStackTrace());
+      log.error(e.getMessage(), e);
     }
 
     return queries;
