@@ -78,13 +78,22 @@ public class GestionApplication {
         // A null elementId skips the check and always forces a restart.
         boolean test = elementId != null && checkApplicationLaunched(elementId);
         if (!test) {
-            // closeApplication quits the driver only when no tests remain. Otherwise the current
-            // driver is not quit here, and the driver set below takes its place.
+            // closeApplication quits the driver only when no tests remain; a driver it keeps is
+            // quit here, and the driver set below takes its place.
             closeApplication();
+            WebDriver oldDriver = runContext.getDriver();
+            if (oldDriver != null) {
+                try {
+                    oldDriver.quit();
+                } catch (Exception e) {
+                    logger.warn("Previous driver could not be quit");
+                }
+            }
             Thread.sleep(1000);
             IBasePage iBasePage = MobileBasePage.getInstance(TestPlatformEnum.getTestPlatformValue(runContext.getPlatformOs(runContext).getOs()));
             WebDriver driver = iBasePage.beforeAllRemoteTests(runContext);
             runContext.setDriver(driver);
+            gestionApplication.getRunContext().setDriver(driver);
             // This flag is cleared on the global run context, not on this instance's runContext.
             gestionApplication.getRunContext().setAppClosed(false);
         }
