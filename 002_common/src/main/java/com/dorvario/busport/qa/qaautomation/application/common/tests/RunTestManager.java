@@ -129,6 +129,7 @@ public class RunTestManager {
 	private void localLauncher(AbstractRunContext runContext, List<TestInstanceBean> testList) {
 		String lockFile = null;
 		RunSettings runSettings = null;
+		boolean failed = false;
 		try {
 
 			runSettings = getRunContext(runContext);
@@ -193,8 +194,8 @@ public class RunTestManager {
 		} catch (Exception e) {										
 			unlockedDevice(lockFile);
 			logger.error(e.getMessage(), e);								
+			failed = true;
 			closeApplication(runContext);
-			System.exit(-1);
 		} finally {						
 				unlockedDevice(lockFile);
 			// The proxy is only stopped when a driver is still attached to the context.
@@ -211,6 +212,9 @@ public class RunTestManager {
 				}
 			}
 		}
+		if (failed) {
+			System.exit(-1);
+		}
 	}
 
 	/**
@@ -225,7 +229,7 @@ public class RunTestManager {
 	
 	 /**
 	  * BrowserStack counterpart of localLauncher. Any exception outside the per-device or
-	  * per-browser loop is only logged, not rethrown, so iniRunTest returns normally in that case.
+	  * per-browser loop is logged and rethrown.
 	  */
 	 private void browserStackLauncher(AbstractRunContext runContext, List<TestInstanceBean> testList) throws Exception{
 		RunSettings runSettings = getRunContext(runContext);
@@ -308,6 +312,7 @@ public class RunTestManager {
 			
 		} catch (Exception e) {
 			logger.error(ExceptionUtil.getStackTrace(e));
+			throw e;
 		} 
 		 
 	 }
