@@ -244,6 +244,8 @@ public class TestManager {
 
         for (TestInstanceBean testCase : listTest) {
             testRunContext = new TestRunContext();
+            runContext.setTestRunContext(testRunContext);
+            almService = null;
             try {
                 logger.info("progress : " + current + "/" + size);
                 testRunContext.setUniqueKey(udidLogger);
