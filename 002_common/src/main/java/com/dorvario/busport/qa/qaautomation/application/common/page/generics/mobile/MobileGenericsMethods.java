@@ -591,8 +591,9 @@ public abstract class MobileGenericsMethods<B>
 
             return isCorrectAncres && isCorrectLinks;
         } catch (Exception t) {
-            // Any failure, such as a missing section or element, is reported as false rather than
-            // thrown.
+            // Any failure, such as a missing section or element, is logged and reported as false
+            // rather than thrown.
+            logger.error(StringUtils.concat("Check of useful links failed for page \"", pageInfos.getPageUrl(), "\""), t);
             return false;
         }
     }
