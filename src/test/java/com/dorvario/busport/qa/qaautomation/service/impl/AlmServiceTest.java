@@ -27,8 +27,9 @@ import stubs.AlmServer;
  */
 public class AlmServiceTest {
 
-	private static final String DATA = "{\"clientId\":\"qa-client\",\"secret\":\"qa-secret\",\"login\":\"qa-user\",\"password\":\"qa-password\","
-			+ "\"test-sets\":[{\"id\":\"7\",\"name\":\"OTHER\"},{\"id\":\"8\",\"name\":\"CAMPAGNE_QA\"}],"
+	private static final String USER = "{\"clientId\":\"qa-client\",\"secret\":\"qa-secret\",\"login\":\"qa-user\",\"password\":\"qa-password\",";
+
+	private static final String DATA = USER + "\"test-sets\":[{\"id\":\"7\",\"name\":\"OTHER\"},{\"id\":\"8\",\"name\":\"CAMPAGNE_QA\"}],"
 			+ "\"test-instances\":[{\"id\":\"101\",\"cycle-id\":\"8\",\"test-id\":\"11\",\"status\":\"Failed\"},"
 			+ "{\"id\":\"102\",\"cycle-id\":\"8\",\"test-id\":\"12\",\"status\":\"No Run\"},{\"id\":\"103\",\"cycle-id\":\"7\",\"test-id\":\"11\"}],"
 			+ "\"tests\":[{\"id\":\"11\",\"name\":\"Accueil_WEB\",\"user-template-05\":\"AUTOMATISED\"},{\"id\":\"12\",\"name\":\"Footer_WEB\"}]}";
@@ -71,5 +72,21 @@ public class AlmServiceTest {
 		assertEquals("Passed", service.getTestInstancesFromId("102", TestContextEnum.QA).getStatus());
 		assertArrayEquals("log du test".getBytes(), alm.attachments().get("test-instances/102/run.log"));
 		assertEquals(1, alm.logouts());
+	}
+
+	@Test
+	public void campaignIsReadWholeWhateverItsFieldOrderAndPages() throws Exception {
+		File data = folder.newFile("alm.json");
+		Files.writeString(data.toPath(), USER + "\"test-sets\":[{\"name\":\"CAMPAGNE_QA\",\"bpta-change-detected\":\"N\",\"id\":\"8\"}],"
+				+ "\"test-instances\":[{\"id\":\"101\",\"cycle-id\":\"8\"},{\"id\":\"102\",\"cycle-id\":\"8\"},{\"id\":\"103\",\"cycle-id\":\"8\"}]}");
+		alm = AlmServer.start(0, data.getPath(), null);
+		classpath.replace("config/alm-config.properties", "127.0.0.1:8181", "127.0.0.1:" + alm.port());
+		classpath.replace("config/alm-config.properties", "pageSize=100", "pageSize=1");
+
+		AlmService service = new AlmService();
+		// a field the bean does not know, before the id
+		assertEquals("8", service.getInfoCampaignByName("CAMPAGNE_QA", TestContextEnum.QA).getId());
+		// one instance a page: the last page is read too
+		assertEquals(3, service.getTestInstancesByCampaignId("8", TestContextEnum.QA).size());
 	}
 }
