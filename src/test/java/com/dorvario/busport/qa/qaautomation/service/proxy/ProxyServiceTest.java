@@ -106,6 +106,15 @@ public class ProxyServiceTest {
 	}
 
 	@Test
+	public void mockedBodyIsAnsweredAndLogged() throws Exception {
+		new ProxyService().builMockResponse("/lvs-api/leagues", "{\"mock\":1}");
+		HttpURLConnection leagues = call("/lvs-api/leagues");
+		assertEquals(200, leagues.getResponseCode());
+		assertEquals("{\"mock\":1}", new String(leagues.getInputStream().readAllBytes()));
+		assertTrue(Files.readAllLines(new ProxyService().retrieveLogFile().toPath()).get(0).startsWith(SITE + "/lvs-api/leagues##"));
+	}
+
+	@Test
 	public void tokenAndNextCallsAreLoggedAndChecked() throws Exception {
 		String token = call("/lvs-api/acc/token").getHeaderField("X-LVS-HSToken");
 		String next = "/lvs-api/next/50/p240,p239?originId=3&lineId=1&breakdownEventsIntoDays=true&eType=G&pageIndex=0&showPromotions=true";
