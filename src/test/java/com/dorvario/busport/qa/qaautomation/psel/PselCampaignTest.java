@@ -202,7 +202,7 @@ public class PselCampaignTest {
 	}
 
 	@Test
-	public void missingConfigOrUnknownContextEndsWithTheCodeError() throws Exception {
+	public void badArgumentsOrCampaignFileEndWithTheCodeError() throws Exception {
 		String out = psel("-context", "CucumberContext");
 		assertNotEquals(out, "0", out.split("\n")[0]);
 		assertTrue(out, out.contains("Un fichier de configuration est manquant -config"));
@@ -210,5 +210,12 @@ public class PselCampaignTest {
 		out = psel("-context", "Inconnu", "-config", config(context("Accueil_WEB")));
 		assertNotEquals(out, "0", out.split("\n")[0]);
 		assertTrue(out, out.contains("ClassNotFoundException: com.dorvario.busport.qa.qaautomation.core.run.context.Inconnu"));
+
+		// a campaign file that is not JSON ends in its own parse error and runs nothing
+		JsonObject context = context("Accueil_WEB");
+		Files.writeString(Path.of(context.getAsJsonObject("runSettings").getAsJsonObject("run").getAsJsonObject("alm").get("campagneFile").getAsString()), "{");
+		out = campaign(context);
+		assertNotEquals(out, "0", out.split("\n")[0]);
+		assertTrue(out, out.contains("JsonSyntaxException") && files(".toAlm").isEmpty());
 	}
 }
