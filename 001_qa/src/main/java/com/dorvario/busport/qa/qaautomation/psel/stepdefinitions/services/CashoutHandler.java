@@ -32,8 +32,8 @@ public class CashoutHandler extends PselStepDefinition {
 	private static final String CASHOUT_URL = "cal.cashout_page";
 	private static final String XPATH_CHILDREN_ELEMENT = ".//*";
 	private static final String HREF = "href";
-	private static final String XPATH_CASH_OUT_BTN = "//span[@data-test='wcart-history-cash-out-button']";
-	private static final String XPATH_CASH_OUT_LIST = "//span[@data-test='wcart-history-total-price']";
+	private static final String XPATH_CASH_OUT_BTN = ".//span[@data-test='wcart-history-cash-out-button']";
+	private static final String XPATH_CASH_OUT_LIST = ".//span[@data-test='wcart-history-total-price']";
 	private static final String EMPTY_CASH_OUT = "cal.empty_cash_out";
 	private static final String ATTRIBUTE_CASHOUT_BUTTON = "wcart-history-cash-out-button";
 	private static final String CASHOUT_SPACE = "CASH OUT ";
