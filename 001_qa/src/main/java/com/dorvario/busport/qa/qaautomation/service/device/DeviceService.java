@@ -44,7 +44,9 @@ public class DeviceService {
 			// Any exception along this chain is logged and leaves an empty list, so detection
 			// below can still run.
 			devices = runContext.getContext().getRunSettings().getApplication().getApp().getLocal().getDevices();
-			if (!devices.isEmpty()) {
+			if (devices == null) {
+				devices = new ArrayList<Device>();
+			} else if (!devices.isEmpty()) {
 				tbc = false;
 			}
 
