@@ -119,6 +119,15 @@ public class AlmImportTest {
 		assertErrorMail();
 	}
 
+	@Test
+	public void unknownAlmContextEndsInTheErrorMailWithItsCause() throws Exception {
+		AlmImport.main(new String[] { "-context=AlmImportContext", "-config=" + config(CAMPAIGN, "XX") });
+
+		assertErrorMail();
+		String body = (String) ((Multipart) mail(smtp.mails().get(0)).getContent()).getBodyPart(0).getContent();
+		assertTrue(body, body.contains("Message : <br>java.lang.IllegalArgumentException: No enum constant"));
+	}
+
 	private void assertErrorMail() throws Exception {
 		assertEquals(1, smtp.mails().size());
 		MimeMessage mail = mail(smtp.mails().get(0));
