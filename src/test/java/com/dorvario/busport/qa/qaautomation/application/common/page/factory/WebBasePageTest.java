@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.dorvario.busport.qa.qaautomation.application.common.page.factory.mobile.MobileBasePage;
+import com.dorvario.busport.qa.qaautomation.common.enums.BrowserEnum;
 import com.dorvario.busport.qa.qaautomation.core.bean.context.DefaultRunContext;
 import com.dorvario.busport.qa.qaautomation.core.bean.enums.TestPlatformEnum;
 import com.dorvario.busport.qa.qaautomation.core.run.context.CucumberContext;
@@ -70,5 +71,13 @@ public class WebBasePageTest {
 			BasePage.afterAllRemoteTests(driver);
 			server.stop(0);
 		}
+	}
+
+	@Test
+	public void contextWithoutBrowsersRunsOnTheDefaultOne() throws Exception {
+		DefaultRunContext runContext = new DefaultRunContext();
+		runContext.setContext((IContext) new GsonHandler().readFromObjectJson("{\"runSettings\": {\"application\": {\"web\": {\"local\": {}}}}}",
+				new CucumberContext()));
+		assertEquals(BrowserEnum.DEFAULT_BROWSER.getBrowser(), new BrowserService().buildBrowserListFromContext(runContext).get(0).getBrowser());
 	}
 }
