@@ -140,11 +140,12 @@ public class PselCampaignTest {
 
 	@Test
 	public void missingElementFailsItsTestWithScreenshot() throws Exception {
-		String out = campaign(context("SmartBanner_WEB", "Promos_WEB"));
+		String out = campaign(context("SmartBanner_WEB", "Promos_WEB", "PlanDuSite_WEB"));
 
 		assertTrue(out, out.startsWith("0\n"));
 		Map<String, JsonObject> runs = exportedRuns();
 		assertEquals("Passed", runs.get("Promos_WEB").get("testStatus").getAsString());
+		assertEquals("Passed", runs.get("PlanDuSite_WEB").get("testStatus").getAsString());
 		JsonObject failed = runs.get("SmartBanner_WEB");
 		assertEquals("Failed", failed.get("testStatus").getAsString());
 		assertTrue(new File(failed.getAsJsonArray("screenshots").get(0).getAsString()).isFile());
