@@ -263,8 +263,8 @@ public class AlmImportProcess {
 			List<com.dorvario.busport.qa.qaautomation.application.common.bean.ressource.ResourceBean> features = new ArrayList<>();
 			for (com.dorvario.busport.qa.qaautomation.application.common.bean.ressource.ResourceBean resourceBean : beans.getFeatures()) {
 				logger.info(resourceBean.getName());
-				boolean startWith11 = !resourceBean.getName().startsWith("11-0");
-				if(startWith11)
+				boolean notStartWith11 = !resourceBean.getName().startsWith("11-0");
+				if(notStartWith11)
 					features.add(resourceBean);
 			}
 			
@@ -293,8 +293,8 @@ public class AlmImportProcess {
 			List<com.dorvario.busport.qa.qaautomation.application.common.bean.ressource.ResourceBean> features = new ArrayList<>();
 			for (com.dorvario.busport.qa.qaautomation.application.common.bean.ressource.ResourceBean resourceBean : resourcesBean.getFeatures()) {
 				logger.info(resourceBean.getName());
-				boolean isWeb = !resourceBean.getName().contains("_WEB");
-				if(isWeb)
+				boolean isMobile = !resourceBean.getName().contains("_WEB");
+				if(isMobile)
 					features.add(resourceBean);
 			}
 			
@@ -538,9 +538,8 @@ public class AlmImportProcess {
 		// "&" is replaced before "gt;" and "lt;", so an entity keeps a leading space: "a &gt; b"
 		// becomes "a  > b". Accents are kept, as in the jar feature whose key is compared with the
 		// MD5 token fed by this result.
-		String retour = almDescription.replaceAll("&", " ").replaceAll("'", " ")
+		return almDescription.replaceAll("&", " ").replaceAll("'", " ")
 				.replaceAll("gt;", ">").replaceAll("lt;", "<");
-		return retour;
 	}
 
 }
