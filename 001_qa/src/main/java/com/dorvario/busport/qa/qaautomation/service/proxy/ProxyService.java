@@ -164,7 +164,7 @@ public class ProxyService {
 	 * @return
 	 */
 	public File retrieveLogFile() throws Exception {
-		return this.retrieveLogfile(null);
+		return this.retrieveLogFile(null);
 	}
 
 	/**
@@ -674,18 +674,18 @@ public class ProxyService {
 	 * @param filename
 	 * @return
 	 */
-	public File retrieveLogfile(final String filename) throws Exception {
+	public File retrieveLogFile(final String filename) throws Exception {
 		try {
 
-			String toto = filename;
+			String logFilePath = filename;
 
 			// An empty name falls back to fullLogfileName, set by startMitmProxy, else to the log in
 			// the temp folder.
-			if (StringUtils.isEmpty(toto)) {
-				toto = this.fullLogfileName != null ? this.fullLogfileName : FileUtils.createTempFile(this.logFileName).getPath();
+			if (StringUtils.isEmpty(logFilePath)) {
+				logFilePath = this.fullLogfileName != null ? this.fullLogfileName : FileUtils.createTempFile(this.logFileName).getPath();
 			}
 
-			File file = new File(toto);
+			File file = new File(logFilePath);
 
 			if (!FileUtils.isFileExist(file)) {
 				throw new Exception(LE_FICHIER_DE_LOG_N_EXSITE_PAS);
