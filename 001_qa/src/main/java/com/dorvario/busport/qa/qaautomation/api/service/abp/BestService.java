@@ -56,7 +56,7 @@ public class BestService extends ABPService {
 		boolean retour = true;
 
 		try {
-			Best resultBan = buildBestFromLine(runContext, line);
+			Best best = buildBestFromLine(runContext, line);
 
 			String code = expectedReturnCode;
 			// With no expected code given, the call is expected to succeed with HTTP 200.
@@ -65,31 +65,31 @@ public class BestService extends ABPService {
 			}
 
 			try {
-				retour = checkReturnCode(resultBan.getResponse().getReturnCode(), code, BAD_RETURN_CODE);
+				retour = checkReturnCode(best.getResponse().getReturnCode(), code, BAD_RETURN_CODE);
 			} catch (Exception e) {
 				logger.error(ExceptionUtil.getStackTrace(e));
 				retour = false;
 			}
 			try {
-				retour &= checkHeaderBestRequest(runContext, resultBan, toCheck);
+				retour &= checkHeaderBestRequest(runContext, best, toCheck);
 			} catch (Exception e) {
 				logger.error(ExceptionUtil.getStackTrace(e));
 				retour = false;
 			}
 			try {
-				retour &= checkHeaderBestResponse(runContext, resultBan, toCheck);
+				retour &= checkHeaderBestResponse(runContext, best, toCheck);
 			} catch (Exception e) {
 				logger.error(ExceptionUtil.getStackTrace(e));
 				retour = false;
 			}
 			try {
-				retour &= checkBestRequest(runContext, resultBan, toCheck);
+				retour &= checkBestRequest(runContext, best, toCheck);
 			} catch (Exception e) {
 				logger.error(ExceptionUtil.getStackTrace(e));
 				retour = false;
 			}
 			try {
-				retour &= checkBestResponse(runContext, resultBan, toCheck);
+				retour &= checkBestResponse(runContext, best, toCheck);
 			} catch (Exception e) {
 				logger.error(ExceptionUtil.getStackTrace(e));
 				retour = false;
@@ -175,16 +175,16 @@ public class BestService extends ABPService {
 		}
 	}
 
-	private Boolean checkHeaderBestResponse(final AbstractRunContext runContext, final Best resultBan, final Best toCheck) throws Exception {
+	private Boolean checkHeaderBestResponse(final AbstractRunContext runContext, final Best best, final Best toCheck) throws Exception {
 		try {
 			// A missing header map and an empty header map are treated the same way, and both
 			// throw.
-			if (resultBan.getHeaderResponse().getResponseHeaders() == null || resultBan.getHeaderResponse().getResponseHeaders().isEmpty()) {
+			if (best.getHeaderResponse().getResponseHeaders() == null || best.getHeaderResponse().getResponseHeaders().isEmpty()) {
 				throw new Exception("l'objet responseHeader n'est pas  défini");
 			} else {
 				boolean retour = true;
 
-				Set<String> keySet = resultBan.getHeaderResponse().getResponseHeaders().keySet();
+				Set<String> keySet = best.getHeaderResponse().getResponseHeaders().keySet();
 
 				for (String s : keySet) {
 
@@ -196,16 +196,16 @@ public class BestService extends ABPService {
 		}
 	}
 
-	private Boolean checkHeaderBestRequest(final AbstractRunContext runContext, final Best resultBan, final Best toCheck) throws Exception {
+	private Boolean checkHeaderBestRequest(final AbstractRunContext runContext, final Best best, final Best toCheck) throws Exception {
 		try {
 			// A missing header map and an empty header map are treated the same way, and both
 			// throw.
-			if (resultBan.getHeaderRequest().getRequestHeaders() == null || resultBan.getHeaderRequest().getRequestHeaders().isEmpty()) {
+			if (best.getHeaderRequest().getRequestHeaders() == null || best.getHeaderRequest().getRequestHeaders().isEmpty()) {
 				throw new Exception("l'objet requestHeader n'est pas  défini");
 			} else {
 				boolean retour = true;
 
-				Set<String> keySet = resultBan.getHeaderRequest().getRequestHeaders().keySet();
+				Set<String> keySet = best.getHeaderRequest().getRequestHeaders().keySet();
 
 				// The header name must match the key exactly as it is stored in the extracted
 				// header map.
@@ -221,15 +221,15 @@ public class BestService extends ABPService {
 		}
 	}
 
-	private Boolean checkBestRequest(final AbstractRunContext runContext, final Best resultBan, final Best toCheck) throws Exception {
+	private Boolean checkBestRequest(final AbstractRunContext runContext, final Best best, final Best toCheck) throws Exception {
 		try {
-			if (resultBan.getRequest() == null) {
+			if (best.getRequest() == null) {
 				throw new Exception("l'objet request n'est pas  défini");
 			} else {
 
 				Boolean retour = true;
-				Map<String, ParameterRecord> parameters = resultBan.getRequest().getParameters();
-				Map<String, ParameterRecord> parametersDefaultValues = resultBan.getRequest().getParamtersDefaultValues();
+				Map<String, ParameterRecord> parameters = best.getRequest().getParameters();
+				Map<String, ParameterRecord> parametersDefaultValues = best.getRequest().getParamtersDefaultValues();
 				Set<String> keys = new HashSet<>();
 
 				// A request with no parameters skips every parameter check and passes.
@@ -281,10 +281,10 @@ public class BestService extends ABPService {
 		}
 	}
 
-	private Boolean checkBestResponse(final AbstractRunContext runContext, final Best resultBan, final Best toCheck) throws Exception {
+	private Boolean checkBestResponse(final AbstractRunContext runContext, final Best best, final Best toCheck) throws Exception {
 		try {
 			Boolean retour = true;
-			if (resultBan.getResponse() == null) {
+			if (best.getResponse() == null) {
 				throw new Exception("l'objet reposnse n'est pas  défini");
 			}
 
