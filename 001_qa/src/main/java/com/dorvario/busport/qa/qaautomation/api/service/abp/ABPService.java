@@ -494,7 +494,7 @@ private static final String ERROR_IN_CHECK_ASYNCBS_CALLS_IN_BET_PROCESS = "error
 	 * @throws Exception
 	 */
 	public Boolean checkFfpService(AbstractRunContext runContext, String fileName, Ffp ffp, String returnCode) throws Exception {
-		return checkLoggedCalls(fileName, EndpointCatalog.PFFD_REGEX_PATTERN, returnCode, BAD_RETURN_CODE);
+		return checkLoggedCalls(fileName, EndpointCatalog.FFP_REGEX_PATTERN, returnCode, BAD_RETURN_CODE);
 	}
 	
 	public Boolean checkFfpService(AbstractRunContext runContext, String fileName, String returnCode) throws Exception {

@@ -72,7 +72,7 @@ public class EndpointCatalog {
 	/**
 	 * Ffp request pattern, which can be useful in case if Ffp request URI is constructed dynamically by other way
 	 */
-	public static final Pattern PFFD_REGEX_PATTERN = Pattern.compile(FFP_REGEX);
+	public static final Pattern FFP_REGEX_PATTERN = Pattern.compile(FFP_REGEX);
 
 	/**
 	 * Short Ffp request URI, dynamic part is supposed to be added further in manner as :<br>
