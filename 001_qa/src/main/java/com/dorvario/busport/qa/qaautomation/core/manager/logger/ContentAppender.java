@@ -9,7 +9,7 @@ public class ContentAppender extends AppenderSkeleton {
 	/**
 	 * Static: shared by every instance.
 	 */
-	private final static Object lock1 = new Object();
+	private final static Object LOCK = new Object();
 	private Boolean hasContent = false;
 
 	@Override
@@ -24,7 +24,7 @@ public class ContentAppender extends AppenderSkeleton {
 
 	@Override
 	protected void append(LoggingEvent event) {
-		synchronized (lock1) {
+		synchronized (LOCK) {
 			hasContent = true;
 			builder.append(layout.format(event));
 		}
@@ -40,7 +40,7 @@ public class ContentAppender extends AppenderSkeleton {
 	 */
 	public String getContent() {
 		String content;
-		synchronized (lock1) {
+		synchronized (LOCK) {
 			// Layouts without header or footer return null
 			String header = this.layout.getHeader();
 			if (header != null) {

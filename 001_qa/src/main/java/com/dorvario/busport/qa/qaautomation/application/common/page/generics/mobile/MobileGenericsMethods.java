@@ -455,7 +455,6 @@ public abstract class MobileGenericsMethods<B> implements IMobileGenericsMethods
 
     @Override
     public Integer getBackGroundColorOfElement(WebElement element, int x, int y) throws Exception {
-        int bg = 0;
         File scrFile = element.getScreenshotAs(OutputType. FILE);
         BufferedImage image = ImageIO. read(scrFile);
         int clr = image. getRGB(x, y);
@@ -466,10 +465,7 @@ public abstract class MobileGenericsMethods<B> implements IMobileGenericsMethods
         if (hexColour.length() < 6) {
             hexColour = "000000".substring(0, 6 - hexColour.length()) + hexColour;
         }
-        final String hex2 = "#" + hexColour;
-        Color decode2 = Color.decode(hex2);
-        bg = decode2.getRGB();
-        return bg;
+        return Color.decode("#" + hexColour).getRGB();
     }
 
     @Override
