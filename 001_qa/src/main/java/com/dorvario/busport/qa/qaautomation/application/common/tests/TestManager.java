@@ -674,8 +674,7 @@ public class TestManager {
 			// An existing file must hold a JSON array, otherwise the cast fails. The whole array
 			// is read, extended and rewritten, so earlier runs are kept.
 			try (FileReader reader = new FileReader(jsonFile)) {
-				Object obj = jsonParser.parse(reader);
-				jsonArray = (JsonArray) obj;
+				jsonArray = (JsonArray) jsonParser.parse(reader);
 			}
 		} else {
 			jsonArray = new JsonArray();

@@ -453,8 +453,6 @@ public class HttpClientFactory {
 	 * @throws IOException
 	 */
 	private CloseableHttpResponse executeGetRequest(HttpClientBuilder builder, RestRequest request) throws IOException {
-		CloseableHttpResponse execute;
-
 		// Parameters are ignored for GET; they must already be in the service URL.
 		HttpGet httpGet = new HttpGet(request.getServiceName());
 
@@ -465,8 +463,7 @@ public class HttpClientFactory {
 		}
 		// Unlike the other methods, an IOException is not caught here but by sendRequest, which
 		// also turns it into a null response.
-		execute = executeRequest(builder, httpGet);
-		return execute;
+		return executeRequest(builder, httpGet);
 	}
 
 	/**

@@ -668,8 +668,7 @@ public class TestManager {
         if (jsonFile.exists()) {
             JsonParser jsonParser = new JsonParser();
             try (FileReader reader = new FileReader(jsonFile)) {
-                Object obj = jsonParser.parse(reader);
-                jsonArray = (JsonArray) obj;
+                jsonArray = (JsonArray) jsonParser.parse(reader);
             }
         } else {
             jsonArray = new JsonArray();
