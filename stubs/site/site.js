@@ -4,7 +4,7 @@ document.getElementById('popin_tc_privacy_button_2').addEventListener('click', f
   document.getElementById('popin_tc_privacy').classList.add('hidden');
 });
 
-function text(tag, attrs, content) {
+function element(tag, attrs, content) {
   var el = document.createElement(tag);
   Object.keys(attrs).forEach(function (k) { el.setAttribute(k, attrs[k]); });
   el.textContent = content;
@@ -18,14 +18,14 @@ fetch('/lvs-api/acc/token', { method: 'POST' })
       .then(function (r) { return r.json(); })
       .then(function (adverts) {
         adverts.forEach(function (ad) {
-          document.getElementById('adverts').appendChild(text('a', { 'class': 'swiper-slide', href: ad.url }, ad.title));
+          document.getElementById('adverts').appendChild(element('a', { 'class': 'swiper-slide', href: ad.url }, ad.title));
         });
       });
     fetch('/lvs-api/sportsbookdata/current/events/live/topmarket?lineId=1&originId=3', { headers: { 'X-LVS-HSToken': token.hsToken } })
       .then(function (r) { return r.json(); })
       .then(function (current) {
         (current.items || []).forEach(function (event) {
-          document.getElementById('lives').appendChild(text('wpsel-event-live-normal', { 'data-test': 'wpsel-event-live-normal' }, event.desc));
+          document.getElementById('lives').appendChild(element('wpsel-event-live-normal', { 'data-test': 'wpsel-event-live-normal' }, event.desc));
         });
       });
     return fetch('/lvs-api/next/10/p240?originId=3&lineId=1&breakdownEventsIntoDays=true&eType=G&pageIndex=0&showPromotions=true', { headers: { 'X-LVS-HSToken': token.hsToken } });
@@ -33,8 +33,8 @@ fetch('/lvs-api/acc/token', { method: 'POST' })
   .then(function (r) { return r.json(); })
   .then(function (next) {
     next.items.forEach(function (event) {
-      var bloc = text('wpsel-event-main-normal', { 'data-test': 'wpsel-event-main-normal' }, '');
-      bloc.appendChild(text('p', { 'data-test': 'wpsel-event-title', 'class': 'wpsel-desc' }, event.desc));
+      var bloc = element('wpsel-event-main-normal', { 'data-test': 'wpsel-event-main-normal' }, '');
+      bloc.appendChild(element('p', { 'data-test': 'wpsel-event-title', 'class': 'wpsel-desc' }, event.desc));
       document.getElementById('events').appendChild(bloc);
     });
   });

@@ -53,8 +53,7 @@ public class AlmServer {
 	public static AlmServer start(int port, String dataFile, String attachmentsFolder) throws IOException {
 		AlmServer stub = new AlmServer(Path.of(dataFile), attachmentsFolder == null ? null : Path.of(attachmentsFolder));
 		stub.socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-		Thread acceptor = new Thread(stub::accept, "alm-stub");
-		acceptor.start();
+		new Thread(stub::accept, "alm-stub").start();
 		return stub;
 	}
 
@@ -134,8 +133,7 @@ public class AlmServer {
 			if (!same(credentials.get("clientId"), data.get("clientId")) || !same(credentials.get("secret"), data.get("secret"))) {
 				return new Response(401, "Authentication failed");
 			}
-			String token = newToken(lwssoTokens);
-			return new Response(200, "").cookie(LWSSO, token).session(newToken(sessions), String.valueOf(data.get("login")));
+			return new Response(200, "").cookie(LWSSO, newToken(lwssoTokens)).session(newToken(sessions), String.valueOf(data.get("login")));
 		}
 		if (path.endsWith("/authentication-point/authenticate")) {
 			String expected = "Basic " + Base64.getEncoder().encodeToString((data.get("login") + ":" + data.get("password")).getBytes(StandardCharsets.UTF_8));
@@ -163,14 +161,14 @@ public class AlmServer {
 			logouts++;
 			return new Response(200, "");
 		}
-		int projects = path.indexOf("/projects/");
-		if (projects < 0 || !path.contains("/rest/domains/")) {
+		int projectsAt = path.indexOf("/projects/");
+		if (projectsAt < 0 || !path.contains("/rest/domains/")) {
 			return new Response(404, "Unknown resource " + path);
 		}
 		if (!inSession) {
 			return new Response(401, "Authentication failed");
 		}
-		String[] parts = path.substring(projects + "/projects/".length()).split("/");
+		String[] parts = path.substring(projectsAt + "/projects/".length()).split("/");
 		String collection = parts.length > 1 ? parts[1] : "";
 		if (parts.length == 2 && "GET".equals(method)) {
 			return entities(collection, query);

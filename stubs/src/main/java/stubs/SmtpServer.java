@@ -31,8 +31,7 @@ public class SmtpServer {
 		SmtpServer stub = new SmtpServer(Path.of(folder));
 		Files.createDirectories(stub.folder);
 		stub.socket = new ServerSocket(port, 50, InetAddress.getLoopbackAddress());
-		Thread acceptor = new Thread(stub::accept, "smtp-stub");
-		acceptor.start();
+		new Thread(stub::accept, "smtp-stub").start();
 		return stub;
 	}
 

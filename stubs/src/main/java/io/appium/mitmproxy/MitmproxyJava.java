@@ -43,7 +43,7 @@ public class MitmproxyJava {
 	private final Function<InterceptedMessage, InterceptedMessage> interceptor;
 	private final int port;
 	private final Proxy upstream;
-	private final Map<String, SSLContext> certificates = new HashMap<>();
+	private final Map<String, SSLContext> sslContexts = new HashMap<>();
 	private ServerSocket server;
 
 	public MitmproxyJava(String path, Function<InterceptedMessage, InterceptedMessage> interceptor, int port, List<String> params) {
@@ -87,7 +87,7 @@ public class MitmproxyJava {
 				client.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1));
 				String authority = requestLine[1].replaceFirst(":443$", "");
 				String host = authority.replaceFirst(":[0-9]+$", "");
-				SSLSocket tls = (SSLSocket) certificate(host).getSocketFactory().createSocket(client, host, client.getPort(), false);
+				SSLSocket tls = (SSLSocket) sslContext(host).getSocketFactory().createSocket(client, host, client.getPort(), false);
 				tls.setUseClientMode(false);
 				InputStream tlsIn = new BufferedInputStream(tls.getInputStream());
 				exchange(readLine(tlsIn).split(" "), tlsIn, tls.getOutputStream(), "https://" + authority);
@@ -148,8 +148,8 @@ public class MitmproxyJava {
 		return new InterceptedMessage.Response(status, headers, body == null ? new byte[0] : body.readAllBytes());
 	}
 
-	private synchronized SSLContext certificate(String host) throws Exception {
-		SSLContext context = certificates.get(host);
+	private synchronized SSLContext sslContext(String host) throws Exception {
+		SSLContext context = sslContexts.get(host);
 		if (context == null) {
 			Path store = Files.createTempFile("mitmproxy", ".p12");
 			Files.delete(store);
@@ -168,7 +168,7 @@ public class MitmproxyJava {
 			keys.init(keyStore, PASSWORD);
 			context = SSLContext.getInstance("TLS");
 			context.init(keys.getKeyManagers(), null, null);
-			certificates.put(host, context);
+			sslContexts.put(host, context);
 		}
 		return context;
 	}
