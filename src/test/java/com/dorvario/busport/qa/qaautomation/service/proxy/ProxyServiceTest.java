@@ -100,8 +100,8 @@ public class ProxyServiceTest {
 		new ABPService().getTokenCallInError();
 		assertEquals(500, call("/lvs-api/acc/token").getResponseCode());
 		assertEquals(200, call("/lvs-api/leagues").getResponseCode());
-		String token = Files.readAllLines(new ProxyService().retrieveLogFile().toPath()).get(0);
-		assertTrue(token, token.startsWith(SITE + "/lvs-api/acc/token##") && token.split("##")[3].equals("500"));
+		String tokenLine = Files.readAllLines(new ProxyService().retrieveLogFile().toPath()).get(0);
+		assertTrue(tokenLine, tokenLine.startsWith(SITE + "/lvs-api/acc/token##") && tokenLine.split("##")[3].equals("500"));
 		assertTrue(new ABPService().checkAccessTokenService(runContext, "500"));
 	}
 
