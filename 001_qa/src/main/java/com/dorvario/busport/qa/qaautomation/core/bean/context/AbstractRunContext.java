@@ -1087,10 +1087,9 @@ public abstract class AbstractRunContext{
 			if (runContext.isWeb()) {
 				//on lit l'os du premier browser browserstack, à défaut celui du système
 				String platformOs= null;
-				if (runContext.getContext().getRunSettings().getApplication().getWeb().getBrowserstack() != null
-						&& runContext.getContext().getRunSettings().getApplication().getWeb().getBrowserstack().getBrowsers() != null
-						&& !runContext.getContext().getRunSettings().getApplication().getWeb().getBrowserstack().getBrowsers().isEmpty()) {
-					platformOs= runContext.getContext().getRunSettings().getApplication().getWeb().getBrowserstack().getBrowsers().get(0).getPlatformOs();
+				BrowserstackSettings browserstack = runContext.getContext().getRunSettings().getApplication().getWeb().getBrowserstack();
+				if (browserstack != null && browserstack.getBrowsers() != null && !browserstack.getBrowsers().isEmpty()) {
+					platformOs= browserstack.getBrowsers().get(0).getPlatformOs();
 				}
 				if (StringUtils.isEmpty(platformOs))
 				{
