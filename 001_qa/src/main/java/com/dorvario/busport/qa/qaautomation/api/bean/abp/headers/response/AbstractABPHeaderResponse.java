@@ -22,6 +22,6 @@ public abstract class AbstractABPHeaderResponse extends AbstractHeaderResponse {
 
   protected HeaderRecord xRequestId = new HeaderRecord("X-Request-Id", CatalogABPHeaders.X_REQUEST_ID_PATTERN);
 
-  protected HeaderRecord xMetalAppCache = new HeaderRecord("Keep-Alive", CatalogABPHeaders.KEEP_ALIVE_PATTERN);
+  protected HeaderRecord xMetalAppCache = new HeaderRecord("X-Metal-App-Cache", CatalogABPHeaders.X_METAL_APP_CACHE_PATTERN);
 
 }
