@@ -25,13 +25,9 @@ public class SubBet {
     @SerializedName("potentialReturns")
     @Expose
     private Double potentialReturns;
-    /**
-     * Gson rejects a fractional JSON number for an Integer field, so a value such as 2.5 here
-     * fails the whole parse, while 2.0 is accepted.
-     */
     @SerializedName("returns")
     @Expose
-    private Integer returns;
+    private Double returns;
     @SerializedName("winTax")
     @Expose
     private Integer winTax;
@@ -103,11 +99,11 @@ public class SubBet {
         this.potentialReturns = potentialReturns;
     }
 
-    public Integer getReturns() {
+    public Double getReturns() {
         return returns;
     }
 
-    public void setReturns(Integer returns) {
+    public void setReturns(Double returns) {
         this.returns = returns;
     }
 

@@ -45,13 +45,9 @@ public class Transaction {
     @SerializedName("totalStake")
     @Expose
     private Double totalStake;
-    /**
-     * The only returns field typed Integer. A fractional value in the JSON, such as 1.5, makes the
-     * parse throw, while the Double fields beside it accept one.
-     */
     @SerializedName("returns")
     @Expose
-    private Integer returns;
+    private Double returns;
     @SerializedName("returnsAndRewards")
     @Expose
     private Object returnsAndRewards;
@@ -183,11 +179,11 @@ public class Transaction {
         this.totalStake = totalStake;
     }
 
-    public Integer getReturns() {
+    public Double getReturns() {
         return returns;
     }
 
-    public void setReturns(Integer returns) {
+    public void setReturns(Double returns) {
         this.returns = returns;
     }
 
