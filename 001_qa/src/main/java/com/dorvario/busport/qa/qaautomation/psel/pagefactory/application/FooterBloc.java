@@ -136,13 +136,13 @@ public class FooterBloc extends CommonPage {
 	@iOSXCUITFindBy(xpath = "(//XCUIElementTypeStaticText[@name=\"Contactez-nous\"])[2]")
 	public WebElement contactUs;
 	
-	@iOSXCUITFindBy(xpath = "(//XCUIElementTypeStaticText[@name=\"Votre avis\"])[2]")
+	@iOSXCUITFindBy(xpath = "(//XCUIElementTypeStaticText[@name=\"FAQ\"])[2]")
 	public WebElement faq;
 	
 	@iOSXCUITFindBy(xpath = "(//XCUIElementTypeStaticText[@name=\"Réseaux sociaux\"])[2]")
 	public WebElement socialNetwork;
 	
-	@iOSXCUITFindBy(xpath = "(//XCUIElementTypeStaticText[@name=\"FAQ\"])[2]")
+	@iOSXCUITFindBy(xpath = "(//XCUIElementTypeStaticText[@name=\"Votre avis\"])[2]")
 	public WebElement votreAvis;
 
 	@FindBy(xpath = "//psel-footer[@class='psel-grid__footer']")
@@ -158,7 +158,7 @@ public class FooterBloc extends CommonPage {
 	@FindBy(xpath = "//div[@class='psel-footer__bloc psel-footer__paiement psel-no-mobile']")
 	public WebElement paymentMean;
 
-	@FindBy(xpath = "//li[@='paiement__item']")
+	@FindBy(xpath = "//li[@class='paiement__item']")
 	public List<WebElement> paymentMeans;
 
 	/**
