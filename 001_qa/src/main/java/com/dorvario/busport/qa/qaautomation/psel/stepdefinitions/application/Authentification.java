@@ -75,6 +75,8 @@ public class Authentification extends PselStepDefinition {
     private static final String JE_SUIS_DECONNECTE = "Je suis deconnecte";
 
     private static final String JE_SUIS_AUTHENTIFIE = "Je suis authentifie";
+    private static final int NB_TENTATIVES_CONNEXION = 5;
+    private static final String CONNEXION_IMPOSSIBLE = "Connexion impossible : le solde ne s'affiche pas apres 5 tentatives";
     private static final String JE_SUIS_AUTHENTIFIE_AVEC_OPTION_SE_SOUVENIR_DE_MOI = "Je suis authentifie avec l option se souvenir de moi";
 
     private static final String FERMETURE_POPUP_AUTHENTIFICATION = "Je ferme les page d authentification";
@@ -1141,10 +1143,14 @@ public class Authentification extends PselStepDefinition {
 
             Thread.sleep(5000);
             HeaderBloc headerBloc = new HeaderBloc(runContext.getDriver());
-            // There is no retry cap: this loop runs until the balance element shows in the header.
-            // Each pass clears the optional layers, reopens the pop-in and logs in again. A login
-            // that can never succeed keeps the step running indefinitely.
+            // This loop runs until the balance element shows in the header, at most
+            // NB_TENTATIVES_CONNEXION more times; then the step fails. Each pass clears the
+            // optional layers, reopens the pop-in and logs in again.
+            int tentative = 0;
             while (!genericsMethods.loopOnWebElement("SOLDE", "DETECT", headerBloc.myBet, Constants.LOOP_TIMEOUT_IN_SECOND[4])) {
+                if (++tentative > NB_TENTATIVES_CONNEXION) {
+                    throw new Exception(CONNEXION_IMPOSSIBLE);
+                }
                 logger.debug("NOUVELLE TENTATIVE DE CONNEXION");
                 if (!isIos && genericsMethods.isDisplayed(authentificationBloc.gainClose)) {
                     genericsMethods.clickElement(authentificationBloc.gainClose);
