@@ -19,7 +19,7 @@ public class BetRadar extends BaseStepDefinition {
   private final PSELGenericsMethods genericsMethods;
   private final PselRunContext runContext;
   private final BetRadarBloc betRadarBloc;
-  private static final String FILTRE_DEFAULT = "";
+  private static final String FILTRE_DEFAULT = "betradar.filtre_default";
   private static final String CONSTAT_ABSENCE_FILTRE = "Je constate l absence des filtres";
   private static final String CONSTAT_FILTRE_A_DEFAULT = "Je constate que le filtre Tous les paris est par defaut";
   private static final String SCROLL_PAGE = "Je scrolle la page";
