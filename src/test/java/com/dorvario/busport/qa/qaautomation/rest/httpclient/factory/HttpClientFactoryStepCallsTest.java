@@ -48,11 +48,11 @@ public class HttpClientFactoryStepCallsTest {
 		GestionApplication.gestionApplication = null;
 	}
 
-	private void run(Class<?> stepClass, String step, Object... args) throws Throwable {
-		Method method = stepClass.getDeclaredMethod(step, args.length == 0 ? new Class<?>[0] : new Class<?>[] { String.class });
+	private void run(Class<?> stepClass, String step) throws Throwable {
+		Method method = stepClass.getDeclaredMethod(step);
 		method.setAccessible(true);
 		try {
-			method.invoke(adverts, args);
+			method.invoke(adverts);
 		} catch (InvocationTargetException e) {
 			throw e.getCause();
 		}
@@ -60,12 +60,12 @@ public class HttpClientFactoryStepCallsTest {
 
 	@Test
 	public void tokenNextAndAdvertsCallsWorkAgainstBackend() throws Throwable {
-		run(PselStepDefinition.class, "thereIsMore50Items", (Object) null);
+		run(PselStepDefinition.class, "thereIsMore50Items");
 		run(Adverts.class, "advertsCall");
 		backend.stop(0);
 		boolean failed = false;
 		try {
-			run(PselStepDefinition.class, "thereIsMore50Items", (Object) null);
+			run(PselStepDefinition.class, "thereIsMore50Items");
 		} catch (Exception e) {
 			failed = true;
 		}

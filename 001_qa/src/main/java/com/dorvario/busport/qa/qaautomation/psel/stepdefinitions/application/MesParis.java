@@ -301,7 +301,7 @@ public class MesParis extends PselStepDefinition {
     }
 
     @Then(VERIFIER_MES_PARIS_EN_COURS)
-    public void checkInprogressBets(String onglet) throws Exception {
+    public void checkInprogressBets() throws Exception {
         try {
             // Always uses the in-progress key for both the tab click and the detail check.
             cliquerLonglet(IN_PROGRESS);

@@ -353,7 +353,7 @@ public abstract class PselStepDefinition extends BaseStepDefinition {
 	}
 
 	@Then(VERIFIER_QU_IL_Y_A_PLUS_DE_50_ITEMS)
-	protected void thereIsMore50Items(String msgCode) throws Exception {
+	protected void thereIsMore50Items() throws Exception {
 		String env = null;
 		// Falls back to PROD_URL when any link of the settings chain throws.
 		try {
