@@ -62,8 +62,11 @@ public class MacShellService extends ShellService {
 
         Runtime run = Runtime.getRuntime();
         // Runtime.exec splits the string on whitespace and runs it without a shell, so pipes and
-        // redirection are not interpreted; blocks until exit.
+        // redirection are not interpreted; both outputs are read while it blocks until exit.
         Process processusRun = run.exec(cmd);
+        EnvironnementService environnementService = new EnvironnementService();
+        environnementService.streamManagement(processusRun.getInputStream());
+        environnementService.streamManagement(processusRun.getErrorStream());
         processusRun.waitFor();
     }
 
@@ -81,10 +84,12 @@ public class MacShellService extends ShellService {
         }
         Runtime run = Runtime.getRuntime();
         Process pr = run.exec(cmd);
-        // Output is read only after the process has exited.
-        pr.waitFor();
+        // Output is read while the process runs, so a long output cannot fill the pipe.
         EnvironnementService environnementService = new EnvironnementService();
-        return environnementService.streamManagement(pr.getInputStream());
+        List<String> lines = environnementService.streamManagement(pr.getInputStream());
+        environnementService.streamManagement(pr.getErrorStream());
+        pr.waitFor();
+        return lines;
     }
 
     @Override

@@ -49,8 +49,11 @@ public class WindowsShellService extends ShellService {
 
         Runtime run = Runtime.getRuntime();
         // Runtime.exec splits on whitespace and runs without cmd, so shell built-ins and
-        // redirection are unavailable; blocks until exit.
+        // redirection are unavailable; both outputs are read while it blocks until exit.
         Process processusRun = run.exec(cmd);
+        EnvironnementService environnementService = new EnvironnementService();
+        environnementService.streamManagement(processusRun.getInputStream());
+        environnementService.streamManagement(processusRun.getErrorStream());
         processusRun.waitFor();
     }
 
@@ -66,10 +69,12 @@ public class WindowsShellService extends ShellService {
     public List<String> getResultCommandeShell(String cmd) throws InterruptedException, IOException {
         Runtime run = Runtime.getRuntime();
         Process pr = run.exec(cmd);
-        // Output is read only after the process has exited.
-        pr.waitFor();
+        // Output is read while the process runs, so a long output cannot fill the pipe.
         EnvironnementService environnementService = new EnvironnementService();
-        return environnementService.streamManagement(pr.getInputStream());
+        List<String> lines = environnementService.streamManagement(pr.getInputStream());
+        environnementService.streamManagement(pr.getErrorStream());
+        pr.waitFor();
+        return lines;
 
     }
 
