@@ -10,6 +10,11 @@ import java.util.Arrays;
 public abstract class AbstractMapper {
 
     /**
+     * Renvoie la chaine associée à la clé.
+     */
+    public abstract String getString(String key);
+
+    /**
      * Produit une chaine suivant le modèle utilisera les paramètres envoyés pour cela.
      */
     public String getString(String key, Object... arguments) {
