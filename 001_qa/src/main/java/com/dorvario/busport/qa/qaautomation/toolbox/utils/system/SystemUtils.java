@@ -264,16 +264,18 @@ public final class SystemUtils extends AbstractUtils {
 	 * @param objet
 	 */
 	public static void deleteObject(Object objet) {
-		// queue.remove() has no timeout, so the caller blocks until the reference is enqueued
-		// after collection, or until the thread is interrupted.
+		// The reference is kept until the wait ends. The object is collected only once no caller
+		// still holds it, so the wait stops after one second at most.
 		ReferenceQueue<Object> queue = new ReferenceQueue<>();
-		new PhantomReference<>(objet, queue);
+		PhantomReference<Object> reference = new PhantomReference<>(objet, queue);
+		System.gc();
 		try {
-			queue.remove();
+			queue.remove(1000L);
 		} catch (InterruptedException exception) {
 			ExceptionUtil.error(log, exception);
 			Thread.currentThread().interrupt();
 		}
+		reference.clear();
 
 	}
 
