@@ -4,12 +4,14 @@ import com.dorvario.busport.qa.qaautomation.core.bean.Bean;
 
 import javax.persistence.Entity;
 import javax.persistence.Id;
+import javax.persistence.IdClass;
 import javax.persistence.Table;
 
 /**
  * Mapped to table offer_bonus. Field names double as column names.
  */
 @Entity
+@IdClass(OfferBonusPK.class)
 @Table(name = "offer_bonus")
 public class OfferBonus extends Bean {
 

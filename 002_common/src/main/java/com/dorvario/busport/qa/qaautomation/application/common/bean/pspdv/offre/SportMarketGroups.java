@@ -4,9 +4,11 @@ import com.dorvario.busport.qa.qaautomation.core.bean.Bean;
 
 import javax.persistence.Entity;
 import javax.persistence.Id;
+import javax.persistence.IdClass;
 import javax.persistence.Table;
 
 @Entity
+@IdClass(SportMarketGroupsPK.class)
 @Table(name = "sport_market_groups")
 public class SportMarketGroups extends Bean {
 	private static final long serialVersionUID = 1197269599149806793L;
