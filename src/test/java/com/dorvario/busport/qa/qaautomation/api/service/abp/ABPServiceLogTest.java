@@ -83,6 +83,15 @@ public class ABPServiceLogTest {
 	}
 
 	@Test
+	public void startCallsAreFoundAfterARemoteConfigCallOnTheFirstLine() throws Exception {
+		writeLog(tmp.getRoot(), "https://firebaseremoteconfig.googleapis.com/v1/projects/app", HOST + "/mapi/version/check/app/nomApplication/os/OS/type/mobile",
+				HOST + "/fr/digishopp/georestriction", HOST + "/team-logo", HOST + "/lvs-api/acc/token", HOST + "/lvs-api/ept", HOST + "/lvs-api/quickaccess",
+				HOST + "/lvs-api/cms/footerLinks", HOST + "/widget-signin/psel/", HOST + "/apigw/usr/rest/usr/sessions/sessions", HOST + "/lvs-api/adverts",
+				HOST + "/services-api/sportsbookdata/current", HOST + "/lvs-api/bests", HOST + "/services-api/sportsbookdata/delta");
+		new ABPService().callSortAtStart(runContext);
+	}
+
+	@Test
 	public void nextCheckFailsOnWrongReturnCode() throws Exception {
 		writeLog(tmp.getRoot(), next(NEXT_QUERY, "500"));
 		assertFalse(new ABPService().checkNextService(runContext));

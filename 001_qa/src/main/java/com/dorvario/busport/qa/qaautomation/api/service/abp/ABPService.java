@@ -934,7 +934,7 @@ private static final String ERROR_IN_CHECK_ASYNCBS_CALLS_IN_BET_PROCESS = "error
 			for (String line : logLines) {
 				index++;
 				// Lines before the remote config call are never offered to the matches. When
-				// remote config was not found, remoteConfigIndex is 0 and the whole log is
+				// remote config was not found, remoteConfigIndex is -1 and the whole log is
 				// scanned.
 				if (index < remoteConfigIndex) {
 					continue;
@@ -994,7 +994,7 @@ private static final String ERROR_IN_CHECK_ASYNCBS_CALLS_IN_BET_PROCESS = "error
 			index++;
 		}
 		// remote config call not found
-		return 0;
+		return -1;
 	}
 	
 	private void handleStartCallResponse(Map<String, Integer> calls, int remoteConfigIndex) throws Exception {
@@ -1009,7 +1009,7 @@ private static final String ERROR_IN_CHECK_ASYNCBS_CALLS_IN_BET_PROCESS = "error
 			index = calls.get(key);
 			switch (key) {
 			case REMOTE_CONFIG_URL:
-				if (remoteConfigIndex == 0) {
+				if (remoteConfigIndex == -1) {
 					logger.error(IMPOSSIBLE_DE_RETROUVER_L_URL_DE_REMOTE_CONFIG);
 					ko = true;
 				}
