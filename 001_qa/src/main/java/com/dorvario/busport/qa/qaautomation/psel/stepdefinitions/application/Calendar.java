@@ -227,6 +227,8 @@ public class Calendar extends PselStepDefinition{
         try {
             String type;
             WebElement element;
+            // The pictos recorded by OutcomeHandler when the bets were taken.
+            final List<String> logoType = this.runContext.getLogoType();
             Thread.sleep(3000);
             for (int idx = 0; idx < logoType.size(); idx++) {
                 element = null;

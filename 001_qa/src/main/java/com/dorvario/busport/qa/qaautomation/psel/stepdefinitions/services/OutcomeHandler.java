@@ -386,10 +386,11 @@ public class OutcomeHandler extends PselStepDefinition {
 							} catch (TimeoutException e) {
 								logger.debug("PANIER NON MIS A JOUR");
 							}
-							// An odd is recorded only if the basket list has at least as many
-							// entries as clicks so far.
+							// An odd, and the sport picto of its event, are recorded only if the
+							// basket list has at least as many entries as clicks so far.
 							if (outcomeBloc.listeDeParis.size() >= nbClique) {
 								betsCote.add(outcomeElement.getText());
+								logoType.add(events.get(selectedIdx).findElement(By.tagName(USE)).getAttribute(XLINK_ATTRIBUTE));
 							}
 
 						}
