@@ -207,13 +207,12 @@ public class CucumberFactory {
 	}
 
 	/**
-	 * "-g" is emitted even when gluePath is null, in which case the next option follows it
-	 * directly.
+	 * "-g" is emitted only with a gluePath.
 	 */
 	private void handleGluePath(List<String> retour, String gluePath) {
-		retour.add(index, GLUE_CODE);
-		index++;
 		if(gluePath!=null) {
+			retour.add(index, GLUE_CODE);
+			index++;
 			retour.add(index, gluePath);
 			index++;
 		}
@@ -222,7 +221,7 @@ public class CucumberFactory {
 	}
 
 	/**
-	 * The only positional argument; with no feature path, element 0 is "-g".
+	 * The only positional argument; with no feature path, element 0 is the first option.
 	 */
 	private void handleFeaturePath(List<String> retour, String featurePath) {
 		if(featurePath!=null) {
