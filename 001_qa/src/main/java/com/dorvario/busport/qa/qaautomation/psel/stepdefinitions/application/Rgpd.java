@@ -382,8 +382,10 @@ public class Rgpd extends PselStepDefinition {
 	@When(CLIQUER_SUR_ACCEPTER)
 	public void cliquerAccepter() throws Exception {
 		try {
-			// Only runs the display check. A failure is reported under both step texts.
+			// Runs the display check, then accepts. A display failure is reported under both step
+			// texts.
 			affichageRgpd();
+			genericsMethods.clickElement(rgpdPage.boutonAccepterCookies);
 		} catch (Exception e) {
 			handleExceptionForStepDefinitions(runContext, e, CLIQUER_SUR_ACCEPTER);
 			throw e;
