@@ -266,7 +266,7 @@ public class Splash extends PselStepDefinition {
     public void storeRedirection() throws Exception {
 
         try {
-            final String url = splashPage.popupBtnOK.getText();
+            final String url = runContext.getDriver().getCurrentUrl();
             // On a platform that is neither Android nor iOS, nothing is asserted and the step
             // passes.
             if (runContext.isAndroid()) {
