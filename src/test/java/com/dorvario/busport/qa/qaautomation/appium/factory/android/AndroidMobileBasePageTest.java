@@ -39,16 +39,8 @@ public class AndroidMobileBasePageTest {
 			exchange.close();
 		});
 		server.start();
-		String json = String.format("{\"contextSettings\": {\"seleniumSettings\": {\"host\": \"127.0.0.1\", \"port\": \"%d\"}},"
-				+ " \"runSettings\": {\"featureFlipping\": {\"isWeb\": false}, \"application\": {\"app\": {\"local\": {\"devices\": [{\"device\": \"Google Pixel 5\","
-				+ " \"osVersion\": \"11.0\", \"platformOs\": \"Android\", \"udid\": \"0A1B2C3D\", \"application\": {\"path\": \"/apps/sport-enligne.apk\"}}]}}}}}",
-				server.getAddress().getPort());
-		DefaultRunContext runContext = new DefaultRunContext();
-		runContext.setContext((IContext) new GsonHandler().readFromObjectJson(json, new CucumberContext()));
-		runContext.setInRunningDevice(new DeviceService().buildDeviceListFromContext(runContext).get(0));
 		try {
-			MobileBasePage.getInstance(TestPlatformEnum.getTestPlatformValue(runContext.getInRunningDevice().getPlatformOs()))
-					.beforeAllRemoteTests(runContext);
+			startOnDevice(server.getAddress().getPort(), "\"featureFlipping\": {\"isWeb\": false}, ");
 			fail();
 		} catch (Exception e) {
 			assertEquals(1, requests.size());
@@ -64,5 +56,26 @@ public class AndroidMobileBasePageTest {
 		} finally {
 			server.stop(0);
 		}
+	}
+
+	@Test
+	public void runWithoutFeatureFlagsEndsInTheCodesOwnError() throws Exception {
+		try {
+			startOnDevice(4723, "\"featureFlipping\": null, ");
+			fail();
+		} catch (Exception e) {
+			assertEquals("java.lang.Exception: Le contexte n'est pas d\u00e9fini", e.getMessage());
+		}
+	}
+
+	private void startOnDevice(int port, String featureFlipping) throws Exception {
+		String json = String.format("{\"contextSettings\": {\"seleniumSettings\": {\"host\": \"127.0.0.1\", \"port\": \"%d\"}},"
+				+ " \"runSettings\": {%s\"application\": {\"app\": {\"local\": {\"devices\": [{\"device\": \"Google Pixel 5\","
+				+ " \"osVersion\": \"11.0\", \"platformOs\": \"Android\", \"udid\": \"0A1B2C3D\", \"application\": {\"path\": \"/apps/sport-enligne.apk\"}}]}}}}}",
+				port, featureFlipping);
+		DefaultRunContext runContext = new DefaultRunContext();
+		runContext.setContext((IContext) new GsonHandler().readFromObjectJson(json, new CucumberContext()));
+		runContext.setInRunningDevice(new DeviceService().buildDeviceListFromContext(runContext).get(0));
+		MobileBasePage.getInstance(TestPlatformEnum.getTestPlatformValue(runContext.getInRunningDevice().getPlatformOs())).beforeAllRemoteTests(runContext);
 	}
 }

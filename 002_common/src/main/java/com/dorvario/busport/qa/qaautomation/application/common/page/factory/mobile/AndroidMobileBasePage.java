@@ -94,6 +94,11 @@ public abstract class AndroidMobileBasePage extends MobileBasePage {
 				}
 			}
 
+			// Without feature flags, or with BrowserStack but no application settings for it, no
+			// driver was built.
+			if (driver == null) {
+				throw new Exception(CONTEXT_NOT_DEFINED);
+			}
 			// Later waits use a 90-second timeout; the 10-second sleep gives the app time to start
 			// before the driver is returned.
 			setWait(new WebDriverWait(driver, 90));
