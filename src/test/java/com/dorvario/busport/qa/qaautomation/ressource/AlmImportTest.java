@@ -106,10 +106,11 @@ public class AlmImportTest {
 	}
 
 	@Test
-	public void unknownCampaignEndsInTheErrorMail() throws Exception {
+	public void unknownCampaignEndsInTheErrorMailWithItsCause() throws Exception {
 		AlmImport.main(new String[] { "-context=AlmImportContext", "-config=" + config("INCONNUE", "QA") });
 
-		assertErrorMail();
+		String body = errorMailBody();
+		assertTrue(body, body.contains("Aucune campagne ne poss"));
 	}
 
 	@Test
@@ -123,9 +124,13 @@ public class AlmImportTest {
 	public void unknownAlmContextEndsInTheErrorMailWithItsCause() throws Exception {
 		AlmImport.main(new String[] { "-context=AlmImportContext", "-config=" + config(CAMPAIGN, "XX") });
 
-		assertErrorMail();
-		String body = (String) ((Multipart) mail(smtp.mails().get(0)).getContent()).getBodyPart(0).getContent();
+		String body = errorMailBody();
 		assertTrue(body, body.contains("Message : <br>java.lang.IllegalArgumentException: No enum constant"));
+	}
+
+	private String errorMailBody() throws Exception {
+		assertErrorMail();
+		return (String) ((Multipart) mail(smtp.mails().get(0)).getContent()).getBodyPart(0).getContent();
 	}
 
 	private void assertErrorMail() throws Exception {

@@ -334,8 +334,8 @@ public class AlmService implements IAlmService {
 	 *
 	 * @param name
 	 *            le nom de la compagne
-	 * @return la campagne trouvée, ou null
-	 * @throws Exception
+	 * @return la campagne trouvée
+	 * @throws Exception si aucune campagne ne porte ce nom
 	 */
 	@SuppressWarnings({ "squid:S3776", "squid:S2259" })
 	@Override
@@ -379,8 +379,8 @@ public class AlmService implements IAlmService {
 
 		List<TestSetBean> beans = TestSetWrapper.buildTestSets(data);
 
-		// Several campaigns can share a name. Only the first returned is kept, and null means none
-		// matched.
+		// Several campaigns can share a name. Only the first returned is kept, and none matching
+		// throws.
 		if (beans.size() > 0) {
 			// on prend le premier
 			if (beans.size() > 1) {
@@ -390,6 +390,7 @@ public class AlmService implements IAlmService {
 			retour = beans.get(0);
 		} else {
 			logger.info("Aucune campagne ne possède le nom :" + name);
+			throw new Exception(StringUtils.concat("Aucune campagne ne possède le nom :", name));
 		}
 
 		return retour;
