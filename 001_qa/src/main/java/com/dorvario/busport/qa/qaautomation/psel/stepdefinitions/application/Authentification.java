@@ -76,7 +76,7 @@ public class Authentification extends PselStepDefinition {
 
     private static final String JE_SUIS_AUTHENTIFIE = "Je suis authentifie";
     private static final int NB_TENTATIVES_CONNEXION = 5;
-    private static final String CONNEXION_IMPOSSIBLE = "Connexion impossible : le solde ne s'affiche pas apres 5 tentatives";
+    private static final String CONNEXION_IMPOSSIBLE = "Connexion impossible : le solde ne s'affiche pas apres " + NB_TENTATIVES_CONNEXION + " tentatives";
     private static final String JE_SUIS_AUTHENTIFIE_AVEC_OPTION_SE_SOUVENIR_DE_MOI = "Je suis authentifie avec l option se souvenir de moi";
 
     private static final String FERMETURE_POPUP_AUTHENTIFICATION = "Je ferme les page d authentification";

@@ -86,8 +86,6 @@ public class Calendar extends PselStepDefinition{
     private static final String CONTROLER_LES_APPELS_DU_CALENDRIER = "Controler les appels offre du calendrier";
 
     private WebElement suspendedMarket;
-    @SuppressWarnings("unused")
-	private final List<String> logoType = new ArrayList<>();
 
 
     public Calendar(PselRunContext runContext) throws Exception {
